@@ -1,0 +1,55 @@
+package com.telnolin.app.ui.home.adapter
+
+import android.content.Context
+import android.content.Intent
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.recyclerview.widget.RecyclerView
+import com.telnolin.app.databinding.AdapterNewsBinding
+import com.telnolin.app.ui.home.con_detail.NewsDetailActivity
+import com.telnolin.app.ui.home.model.Data
+import com.bumptech.glide.Glide
+import java.io.Serializable
+
+/**
+ * Shows news cards. A tap on a card opens NewsDetailActivity with the tapped item.
+ */
+class NewsAdapter(
+    var languageList: List<Data>,
+    var context: Context,
+) : RecyclerView.Adapter<NewsAdapter.ViewHolder>() {
+
+    inner class ViewHolder( val binding: AdapterNewsBinding) : RecyclerView.ViewHolder(binding.root)
+
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
+        return ViewHolder(
+            AdapterNewsBinding.inflate(
+                LayoutInflater.from(parent.context), parent, false
+            )
+        )
+    }
+
+    override fun onBindViewHolder(holder: ViewHolder, position: Int) {
+
+        val tvGenre = languageList[position]
+        holder.binding.tvNewsName.text = tvGenre.title
+        holder.binding.tvNewsDescription.text = tvGenre.news
+        holder.binding.tvDateNews.text = tvGenre.created_at
+        // Glide is tied to the adapter's context, so image loads follow that context's lifecycle
+        // rather than the row view's.
+        Glide.with(context)
+            .load(tvGenre.image)
+            .into(holder.binding.ivNewsImage)
+        holder.binding.llNewsLayout.setOnClickListener {
+            // The cast throws ClassCastException if Data does not implement Serializable. The
+            // "newsData" key must match the key NewsDetailActivity reads.
+            context.startActivity(Intent(context, NewsDetailActivity::class.java).putExtra("newsData",tvGenre as Serializable))
+
+        }
+    }
+
+    override fun getItemCount(): Int {
+        return languageList.size
+    }
+
+}

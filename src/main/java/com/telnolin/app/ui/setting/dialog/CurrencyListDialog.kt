@@ -1,0 +1,125 @@
+package com.telnolin.app.ui.setting.dialog
+
+import android.app.Dialog
+import android.content.Context
+import android.content.Intent
+import android.graphics.Color
+import android.graphics.drawable.ColorDrawable
+import android.net.Uri
+import android.os.Bundle
+import android.view.View
+import android.widget.CompoundButton
+import androidx.lifecycle.ViewModelProvider
+import com.telnolin.app.MainActivity
+import com.telnolin.app.config.MyApplication
+import com.telnolin.app.config.SessionManager
+import com.telnolin.app.databinding.DialogCurrencyListBinding
+import com.telnolin.app.ui.setting.SettingsFragment
+import com.telnolin.app.ui.setting.adapter.CurrencyListAdapter
+import com.telnolin.app.ui.setting.model.CurrencyListModel
+import com.telnolin.app.ui.setting.view_model.SettingsVM
+import io.reactivex.android.schedulers.AndroidSchedulers
+
+/**
+ * context1 must be a MainActivity, because initViews casts it and throws ClassCastException
+ * otherwise.
+ */
+class CurrencyListDialog(  var context1: Context,
+                           var profileFragment: SettingsFragment) :
+    Dialog(context1), CompoundButton.OnCheckedChangeListener {
+    val adapter: CurrencyListAdapter? = null
+    lateinit var binding: DialogCurrencyListBinding
+    private var mainActivity: MainActivity? = null
+    private lateinit var settingVM: SettingsVM
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // The transparent window lets the layout's own background replace the default dialog
+        // frame.
+        window!!.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
+        binding = DialogCurrencyListBinding.inflate(layoutInflater)
+        setContentView(binding.root)
+        // initViews must run before the rate request and the observers, because settingVM is
+        // lateinit and throws until it is assigned.
+        initViews()
+        setCurrencyDialog()
+        setAnnualClicked()
+        setClickListener()
+        settingVM.getCurrencyRate(SessionManager(context1).getAccessToken().toString())
+        responseActivateAccount()
+
+    }
+
+    private fun initViews() {
+        mainActivity = context1 as MainActivity
+        // The ViewModel is scoped to the activity, so this dialog shares one SettingsVM instance,
+        // and its responses, with everything else using that activity.
+        settingVM = ViewModelProvider(mainActivity!!).get(SettingsVM::class.java)
+
+    }
+
+    private fun setClickListener() {
+        binding.tvCancelBuy.setOnClickListener { dismiss() }
+    }
+
+    private fun responseActivateAccount() {
+        val pbObservable = settingVM.isLoadingObservable()
+        val pbObserver = pbObservable.observeOn(AndroidSchedulers.mainThread())
+        // The loading flag drives the progress bar. Emissions are moved to the main thread because
+        // they touch views.
+        pbObserver.subscribe { aBoolean ->
+            if (aBoolean) {
+
+                binding.pbCurrencyList.setVisibility(View.VISIBLE)
+            } else {
+                binding.pbCurrencyList.setVisibility(View.GONE)
+            }
+        }
+        val currencyrateResponse = settingVM.currencyRateResponse
+        // The activity is the lifecycle owner here, so updates keep arriving until the activity is
+        // destroyed, not only while the dialog is shown.
+        currencyrateResponse.observe(mainActivity!!) { currencyListModel ->
+            if (currencyListModel != null) {
+                if (currencyListModel.success == 1) {
+
+                   var list = ArrayList<CurrencyListModel>()
+
+                }
+            }
+            // The progress bar is hidden after every response, including null or unsuccessful
+            // ones.
+            binding.pbCurrencyList.setVisibility(View.GONE)
+
+        }
+    }
+
+    /**
+     * Checking the box opens the terms page, and unchecking it does nothing.
+     */
+    override fun onCheckedChanged(compoundButton: CompoundButton, b: Boolean) {
+        if (b) {
+            val browserIntent =
+                Intent(Intent.ACTION_VIEW, Uri.parse("http://terms-site.example/terms.php"))
+            context1.startActivity(browserIntent)
+        }
+    }
+
+    private fun setCurrencyDialog() {
+    }
+
+    /**
+     * The global currency and its price are set before the fragment refreshes, so
+     * setSelectedCurrency reads the new values.
+     */
+    fun onCoinSelected(currencyListModel: CurrencyListModel ){
+        MyApplication.appCurrency = currencyListModel.currencyName
+        MyApplication.currencyDefaultValue = currencyListModel.price
+        profileFragment.setSelectedCurrency()
+        dismiss()
+    }
+
+
+    private fun setAnnualClicked() {
+    }
+
+}
