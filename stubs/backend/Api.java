@@ -44,7 +44,7 @@ final class Api implements HttpHandler {
     private static final String B58 = "123456789ABCDEFGHJKLMNPQRSTUVWXYZabcdefghijkmnopqrstuvwxyz";
 
     static final class Wallet {
-        int id, reward; String name, pin, phrase, code, key, sponsor = "", preferred = "", created;
+        int id, reward; String name, pin, phrase, code, key, sponsor = "", preferred = "";
         List<String> words; String deviceToken = "", deviceType = "", currency = "usd";
         final List<Account> accounts = new ArrayList<>();
         final List<String> referrals = new ArrayList<>();
@@ -87,7 +87,7 @@ final class Api implements HttpHandler {
     private final String started = now();
     private int seq;
     private final Map<String, Wallet> byPhrase = new HashMap<>(), bySession = new HashMap<>(), byCode = new HashMap<>();
-    private final Map<String, Account> byAddress = new HashMap<>();   // chain id + ":" + lower-case address
+    private final Map<String, Account> byAddress = new HashMap<>();   // lower-case address -> account
     private final List<Tx> txs = new ArrayList<>();
     private final List<Map<String, Object>> tokenRequests = new ArrayList<>();
 
@@ -138,7 +138,11 @@ final class Api implements HttpHandler {
         for (String pair : raw.split("&")) {
             int i = pair.indexOf('=');
             String k = i < 0 ? pair : pair.substring(0, i), v = i < 0 ? "" : pair.substring(i + 1);
-            p.put(URLDecoder.decode(k, StandardCharsets.UTF_8), URLDecoder.decode(v, StandardCharsets.UTF_8));
+            try {
+                p.put(URLDecoder.decode(k, StandardCharsets.UTF_8), URLDecoder.decode(v, StandardCharsets.UTF_8));
+            } catch (IllegalArgumentException badEscape) {
+                p.put(k, v);
+            }
         }
     }
 
@@ -155,7 +159,10 @@ final class Api implements HttpHandler {
         if (v == null) return null;
         v = v.trim().replace(" ", "");
         if (v.indexOf('.') < 0) v = v.replace(',', '.');
-        try { return new BigDecimal(v).doubleValue(); } catch (NumberFormatException e) { return null; }
+        try {
+            double d = new BigDecimal(v).doubleValue();
+            return Double.isInfinite(d) ? null : d;
+        } catch (NumberFormatException e) { return null; }
     }
 
     private static Integer intOf(String v) {
@@ -290,7 +297,7 @@ final class Api implements HttpHandler {
             String addr = deriveAddress(w, w.accounts.size(), c);
             a.address.put(c.id, addr);
             a.addressId.put(c.id, ++seq);
-            byAddress.put(c.id + ":" + addr.toLowerCase(), a);
+            byAddress.put(addr.toLowerCase(), a);
         }
         for (Token t : Data.TOKENS) a.bal(t)[0] = funded ? t.start : 0;
         w.accounts.add(a);
@@ -303,12 +310,11 @@ final class Api implements HttpHandler {
         return null;
     }
 
-    private Tx tx(Account a, Token t, String from, String to, double amount, String type, String mode, String hash) {
+    private void tx(Account a, Token t, String from, String to, double amount, String type, String mode, String hash) {
         Tx x = new Tx();
         x.id = ++seq; x.acc = a; x.t = t; x.from = from; x.to = to; x.amount = amount; x.type = type;
         x.mode = mode; x.hash = hash; x.ts = System.currentTimeMillis(); x.created = now();
         txs.add(x);
-        return x;
     }
 
     /** Releases matured stakes: the locked amount plus its return goes back to the balance. */
@@ -428,7 +434,7 @@ final class Api implements HttpHandler {
         String phrase = String.join(" ", words);
         if (byPhrase.containsKey(phrase)) return fail("This seed phrase already has a wallet: restore it instead", "token", "");
         Wallet w = new Wallet();
-        w.id = ++seq; w.words = words; w.phrase = phrase; w.created = now();
+        w.id = ++seq; w.words = words; w.phrase = phrase;
         w.name = s(p, "name") == null ? "My Wallet" : s(p, "name");
         w.pin = s(p, "pin") == null ? "" : s(p, "pin");
         w.key = sha("private-key:" + phrase);
@@ -572,16 +578,16 @@ final class Api implements HttpHandler {
         if (amount == null || amount <= 0) return fail("Enter a valid amount");
         if (to == null) return fail("Enter a wallet address");
         String fromAddr = from.address.get(t.chain);
-        if (to.equalsIgnoreCase(fromAddr)) return fail("You can not send to the same address");
-        double[] b = from.bal(t);
-        if (amount > b[0] + 1e-9) return fail(insufficient(t));
-        b[0] = round(b[0] - amount);
+        Account dest = byAddress.get(to.toLowerCase());   // any address this server holds gets credited
+        if (dest == from) return fail("You can not send to the same account");
+        double[] bal = from.bal(t);
+        if (amount > bal[0] + 1e-9) return fail(insufficient(t));
+        bal[0] = round(bal[0] - amount);
         String hash = hash();
         tx(from, t, fromAddr, to, amount, "Send", "send", hash);
-        Account dest = byAddress.get(t.chain + ":" + to.toLowerCase());
         if (dest != null) {
             dest.bal(t)[0] = round(dest.bal(t)[0] + amount);
-            tx(dest, t, fromAddr, dest.address.get(t.chain), amount, "Receive", "receive", hash);
+            tx(dest, t, fromAddr, to, amount, "Receive", "receive", hash);
         }
         return ok("message", "Transfer successful", "transaction_id", hash);
     }
@@ -651,7 +657,8 @@ final class Api implements HttpHandler {
         Integer month = intOf(s(p, "month")), days = null;
         Matcher m = Pattern.compile("(\\d+)\\s*month", Pattern.CASE_INSENSITIVE).matcher(accField == null ? "" : accField);
         if (month == null && m.find()) month = Integer.valueOf(m.group(1));
-        if (month == null && intOf(s(p, "days")) != null && intOf(s(p, "days")) > 0) days = intOf(s(p, "days"));
+        Integer d = intOf(s(p, "days"));
+        if (month == null && d != null && d > 0) days = d;
         if (month == null && days == null) month = Data.PLAN_MONTHS[0];
         if (month != null && plan(month) < 0) return fail("No staking plan for " + month + " months");
         Double amount = num(s(p, "amount"));
@@ -719,8 +726,8 @@ final class Api implements HttpHandler {
         if (t == null) return fail("Unknown token", "gas_charges", 0.0);
         Double amount = num(s(p, "amount"));
         double usd = amount == null || amount < 0 ? 0 : amount * t.price;
-        double fee = chain(t.chain).tron ? 1.0 : 0.15;
-        return ok("gas_charges", new BigDecimal(fee + usd * 0.001).setScale(4, RoundingMode.HALF_UP).doubleValue());
+        double fee = chain(t.chain).feeUsd + usd * Data.FEE_RATE;
+        return ok("gas_charges", BigDecimal.valueOf(fee).setScale(4, RoundingMode.HALF_UP).doubleValue());
     }
 
     private Object swap(Wallet w, Map<String, String> p) {

@@ -19,8 +19,10 @@ final class Data {
     static final int REFERRAL_REWARD = 100;
 
     static final class Chain {
-        final int id; final String name; final boolean tron;
-        Chain(int id, String name, boolean tron) { this.id = id; this.name = name; this.tron = tron; }
+        final int id; final String name; final boolean tron; final double feeUsd;
+        Chain(int id, String name, boolean tron, double feeUsd) {
+            this.id = id; this.name = name; this.tron = tron; this.feeUsd = feeUsd;
+        }
     }
 
     static final class Token {
@@ -35,8 +37,10 @@ final class Data {
         String image() { return IMG + "tokens/" + name.toLowerCase() + ".png"; }
     }
 
-    /** Id 1 must be BEP20: MarketFragment's "Spots" tab sends blockchain_id "1". */
-    static final List<Chain> CHAINS = Arrays.asList(new Chain(1, "BEP20", false), new Chain(2, "TRC20", true));
+    /** Id 1 must be BEP20: MarketFragment's "Spots" tab sends blockchain_id "1". Base network fee in USD. */
+    static final List<Chain> CHAINS = Arrays.asList(new Chain(1, "BEP20", false, 0.15), new Chain(2, "TRC20", true, 1.0));
+    /** Fee on top of the chain's base fee, as a fraction of the USD value sent. */
+    static final double FEE_RATE = 0.001;
 
     /** Names are plain symbols: they build the price-stream names and the calculator's keys. */
     static final List<Token> TOKENS = Arrays.asList(

@@ -31,7 +31,15 @@ public final class WalletBackend {
     }
 
     public static WalletBackend start(int apiPort, int streamPort) throws IOException {
-        HttpServer http = HttpServer.create(new InetSocketAddress("127.0.0.1", apiPort), 0);
+        PriceStream stream = new PriceStream(streamPort);
+        HttpServer http;
+        try {
+            stream.begin();
+            http = HttpServer.create(new InetSocketAddress("127.0.0.1", apiPort), 0);
+        } catch (IOException e) {
+            stream.end();
+            throw e;
+        }
         ExecutorService pool = Executors.newFixedThreadPool(4, r -> {
             Thread t = new Thread(r, "wallet-backend-http");
             t.setDaemon(true);
@@ -39,14 +47,6 @@ public final class WalletBackend {
         });
         http.setExecutor(pool);
         http.createContext("/api/", new Api());
-        PriceStream stream = new PriceStream(streamPort);
-        try {
-            stream.begin();
-        } catch (IOException e) {
-            stream.end();
-            pool.shutdownNow();
-            throw e;
-        }
         http.start();
         return new WalletBackend(http, pool, stream);
     }

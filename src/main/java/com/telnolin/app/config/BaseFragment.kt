@@ -69,7 +69,7 @@ open class BaseFragment : Fragment() {
     fun getSelectedCurrencySymbol(context: Context): String {
         val str:String
         try {
-            val currency = Currency.getInstance(MyApplication.getAppCurrency())
+            val currency = Currency.getInstance(MyApplication.appCurrency)
             // The DISPLAY locale category needs API 24; older devices read the configuration
             // locale.
             str = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
@@ -80,7 +80,7 @@ open class BaseFragment : Fragment() {
             Log.e("str",str)
         }catch (e:Exception){
             e.printStackTrace()
-            return MyApplication.getAppCurrency().toString()
+            return MyApplication.appCurrency.toString()
         }
         return str
     }

@@ -6,7 +6,7 @@ import com.google.firebase.messaging.FirebaseMessagingService
 class FirebaseInstanceIdServiceClass : FirebaseMessagingService() {
     override fun onNewToken(s: String) {
         // Each new registration token replaces the stored one.
-        MyApplication.setFCMAccessToken(s)
+        MyApplication.FCMAccessToken = s
         super.onNewToken(s)
     }
 }

@@ -168,7 +168,7 @@ class StakeFragment : BaseFragment() {
                             Glide.with(mainActivity).load(it.image).diskCacheStrategy(
                                 DiskCacheStrategy.NONE).skipMemoryCache(true)
                                 .into(binding.ivCoinStakeOne)
-                            binding.tvAvailableAmount.setText(roundOffSixDecimal(it.token_balance)+" "+it.name)
+                            binding.tvAvailableAmount.setText("${roundOffSixDecimal(it.token_balance)} "+it.name)
                             selectedAccountId = it.account_id.toString()
                             selectedTokenId = it.token_id.toString()
                             settingVM.getStakeTransactions(SessionManager(mainActivity).accessToken.toString(),selectedAccountId)

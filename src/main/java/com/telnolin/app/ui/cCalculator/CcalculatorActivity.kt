@@ -148,7 +148,7 @@ class CcalculatorActivity : BaseActivity(), TokenListAAdapter.ClickListener, Tok
         cCalculatorVM!!.isLoadingObservable()
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe { isLoading: Boolean? -> }
-        cCalculatorVM!!.ccResponse.observe(this
+        cCalculatorVM!!.cCResponse.observe(this
         ) { ccCalculatorModel ->
             if (ccCalculatorModel != null) {
 

@@ -131,7 +131,7 @@ class BuyBltActivity : BaseActivity() {
             else binding.pbCoinDetail.visibility = View.GONE
         }
 
-        homeVM!!.getBuyBltResponse().observe(this, Observer {
+        homeVM!!.buyBltResponse.observe(this, Observer {
             if (it != null) {
                 // Only success == 1 counts as a purchase. Any other value shows the server message
                 // instead.
@@ -166,7 +166,7 @@ class BuyBltActivity : BaseActivity() {
             else binding.pbCoinDetail.visibility = View.GONE
         }
 
-        homeVM!!.getCalculateBltResponse().observe(this, Observer {
+        homeVM!!.calculateBltResponse.observe(this, Observer {
             if (it != null) {
                 if (it.success == 1) {
                     // Passing the rounded number's text through BigDecimal prints exponent forms

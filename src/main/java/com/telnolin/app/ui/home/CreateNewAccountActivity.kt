@@ -64,7 +64,7 @@ class CreateNewAccountActivity : BaseActivity() {
                 this
             ) { view, position ->
                 for (i in coinArray.indices) {
-                    coinArray[i].setSelected(position == i)
+                    coinArray[i].isSelected = position == i
                 }
                 coinAdapter!!.notifyDataSetChanged()
             }

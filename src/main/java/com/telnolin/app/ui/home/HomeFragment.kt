@@ -545,7 +545,7 @@ class HomeFragment : BaseFragment(), ViewPager.OnPageChangeListener {
     fun setPersonalInfoObserve() {
         airDropVM!!.isLoadingObservable().observeOn(AndroidSchedulers.mainThread())
             .subscribe { }
-        airDropVM!!.getPersonalInfoResponse().observe(requireActivity()) {
+        airDropVM!!.personalInfoResponse.observe(requireActivity()) {
             if (it != null) {
                 if (it.success == 1) {
                     inviteCode = it.cookie_id

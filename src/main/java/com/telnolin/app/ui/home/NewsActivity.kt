@@ -37,7 +37,7 @@ class NewsActivity : BaseActivity() {
 
         // initViews must run before this line, because homeVM stays null until then and the !!
         // would throw.
-        homeVM!!.getBlogs(SessionManager(this).getAccessToken().toString(), "all")
+        homeVM!!.getBlogs(SessionManager(this).accessToken.toString(), "all")
         setListeners()
         setNewsAdapter()
         getBlogsObserve()
@@ -61,16 +61,16 @@ class NewsActivity : BaseActivity() {
                 // "Play to Earn" sends "promotion". Reselecting a tab does not reload.
                 when (tab?.position) {
                     0 -> {
-                        homeVM!!.getBlogs(SessionManager(this@NewsActivity).getAccessToken().toString(), "all")
+                        homeVM!!.getBlogs(SessionManager(this@NewsActivity).accessToken.toString(), "all")
                     }
                     1 -> {
-                        homeVM!!.getBlogs(SessionManager(this@NewsActivity).getAccessToken().toString(), "nft")
+                        homeVM!!.getBlogs(SessionManager(this@NewsActivity).accessToken.toString(), "nft")
                     }
                     2 -> {
-                        homeVM!!.getBlogs(SessionManager(this@NewsActivity).getAccessToken().toString(), "defi")
+                        homeVM!!.getBlogs(SessionManager(this@NewsActivity).accessToken.toString(), "defi")
                     }
                     3 -> {
-                        homeVM!!.getBlogs(SessionManager(this@NewsActivity).getAccessToken().toString(), "promotion")
+                        homeVM!!.getBlogs(SessionManager(this@NewsActivity).accessToken.toString(), "promotion")
                     }
                 }
             }
@@ -94,7 +94,7 @@ class NewsActivity : BaseActivity() {
         }
         // A null model or any success other than 1 shows the empty message. Each successful
         // response builds a new adapter and layout manager.
-        homeVM!!.getBlogsResponse().observe(this, { model ->
+        homeVM!!.blogsResponse.observe(this, { model ->
             if (model != null) {
                 if (model.success == 1) {
                     val newsAdapter =

@@ -28,7 +28,7 @@ class TokenListActivity : BaseActivity() {
         initToolbar(intentFrom)
         initViews()
         // initViews must have run, since homeVM starts null. The currency code is sent lowercased.
-        homeVM!!.getTRC20Coins(SessionManager(this).getAccessToken().toString(), MyApplication.FCMAccessToken.toString(), MyApplication.appCurrency.toString().lowercase())
+        homeVM!!.getTRC20Coins(SessionManager(this).accessToken.toString(), MyApplication.FCMAccessToken.toString(), MyApplication.appCurrency.toString().lowercase())
         observeTokenList();
         observeProgressBar();
     }
@@ -50,7 +50,7 @@ class TokenListActivity : BaseActivity() {
     fun observeTokenList() {
         // Only success == 1 replaces the adapter. A null model or a failed response leaves the
         // list unchanged and shows no message.
-        homeVM!!.getTRC20CoinsResponse().observe(this, { model: CoinModel? ->
+        homeVM!!.trc20CoinsResponse.observe(this, { model: CoinModel? ->
             if (model != null) {
                 if (model.success == 1) {
                     // A NumberFormatException while building the adapter is only printed, and the

@@ -218,7 +218,7 @@ class MarketFragment : Fragment() {
         override fun onOpen(webSocket: WebSocket, response: Response) {
             // Keeps the reference to the socket that actually opened.
             webSocket1 = webSocket
-            Log.e("response", "$response____")
+            Log.e("response", "${response}____")
         }
 
         override fun onMessage(webSocket: WebSocket, text: String) {

@@ -30,7 +30,7 @@ class InviteFriendActivity : BaseActivity() {
         // the !! throws. The request goes out before the observers below are attached. That works
         // for the response because LiveData hands its latest value to an observer that becomes
         // active later.
-        settingVM!!.getPersonalInfo(SessionManager(this).getAccessToken().toString())
+        settingVM!!.getPersonalInfo(SessionManager(this).accessToken.toString())
         setPersonalInfoObserve()
         setOnClickListener()
     }
@@ -68,7 +68,7 @@ class InviteFriendActivity : BaseActivity() {
                 }
             }
 
-        settingVM!!.getPersonalInfoResponse().observe(this){ result->
+        settingVM!!.personalInfoResponse.observe(this){ result->
             result.let {
                 // Only a non-null response with success == 1 fills the views. Any other result
                 // leaves the previous text in place.

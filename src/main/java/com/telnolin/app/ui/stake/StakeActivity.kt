@@ -59,7 +59,7 @@ class StakeActivity : BaseActivity() , ViewPager.OnPageChangeListener {
         super.onResume()
         // Runs on every resume, so returning from the staking flow reloads balances and rebuilds
         // the pager. Concatenation turns a null tokenId into the text "null" instead of throwing.
-        homeVM!!.getTokenDetail(SessionManager(this).getAccessToken().toString(),tokenId+"")
+        homeVM!!.getTokenDetail(SessionManager(this).accessToken.toString(),tokenId+"")
     }
 
     private fun setListener() {
@@ -97,7 +97,7 @@ class StakeActivity : BaseActivity() , ViewPager.OnPageChangeListener {
     }
 
     fun setBannersObserve() {
-        homeVM!!.isLoadingObservable.observeOn(AndroidSchedulers.mainThread()).subscribe { isLoading ->
+        homeVM!!.isLoadingObservable().observeOn(AndroidSchedulers.mainThread()).subscribe { isLoading ->
             if (isLoading) {
                 binding.pbCoinDetail.visibility = View.VISIBLE
             } else {

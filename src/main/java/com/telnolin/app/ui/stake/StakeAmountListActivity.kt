@@ -76,12 +76,12 @@ class StakeAmountListActivity : BaseActivity() {
 
     private fun setOnClickListener() {
         binding.btnNextStakeAmount.setOnClickListener{
-            stakeVM!!.stakeAmount(SessionManager(this).getAccessToken().toString(),tokenId.toString(), amount.toString(),balance!!.account_id.toString())
+            stakeVM!!.stakeAmount(SessionManager(this).accessToken.toString(),tokenId.toString(), amount.toString(),balance!!.account_id.toString())
         }
     }
 
     fun stakeAmountObserver() {
-        stakeVM!!.isLoadingObservable.observeOn(AndroidSchedulers.mainThread()).subscribe { isLoading ->
+        stakeVM!!.isLoadingObservable().observeOn(AndroidSchedulers.mainThread()).subscribe { isLoading ->
             if (isLoading) {
                 binding.pbCoinDetail.visibility = View.VISIBLE
             } else {

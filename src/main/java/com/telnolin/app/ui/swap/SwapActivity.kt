@@ -59,7 +59,7 @@ class SwapActivity : BaseActivity() {
         setClickListener()
         // LiveData hands its latest value to an observer when it attaches, so the price list still
         // arrives even though observers are registered below.
-        swapVM.getSwipePrice(SessionManager(this).getAccessToken().toString())
+        swapVM.getSwipePrice(SessionManager(this).accessToken.toString())
         setSpinnerOneAdapter()
         responseSwapTokenPriceObserve()
         responseSwapeObserve()
@@ -170,7 +170,7 @@ class SwapActivity : BaseActivity() {
                     dialog.dismiss()
 
                     swapVM.swapTokenPrice(
-                        SessionManager(this).getAccessToken().toString(),
+                        SessionManager(this).accessToken.toString(),
                         senderTokenId, receiverTokenId, swapAmount, finalTokenPrice.toString(), accountId
                     )
                 }

@@ -29,7 +29,7 @@ class CCalculatorVM : ViewModel() {
 
     fun getTokenList(){
         isLoadingSubject.onNext(true)
-        val retrofit = APIClient.client.create(ApisRetro::class.java)
+        val retrofit = APIClient.getClient().create(ApisRetro::class.java)
         retrofit.getTokenList().enqueue(object : Callback<TokenModel>{
             override fun onResponse(call: Call<TokenModel?>, response: Response<TokenModel?>) {
                 isLoadingSubject.onNext(false)
@@ -49,7 +49,7 @@ class CCalculatorVM : ViewModel() {
 
     fun getCCRate(firstCoin: String, secondCoin: String, amount: Double){
         isLoadingSubject.onNext(true)
-        val retrofit = APIClient.client.create(ApisRetro::class.java)
+        val retrofit = APIClient.getClient().create(ApisRetro::class.java)
         retrofit.cryptoToCryptoRate(firstCoin, secondCoin, amount).enqueue(object : Callback<CCModel>{
             override fun onResponse(call: Call<CCModel>, response: Response<CCModel>) {
                 isLoadingSubject.onNext(false)

@@ -44,7 +44,7 @@ class SwapCoinActivity : BaseActivity() {
         setValues();
 
         // Loads only "sell" transactions for the history list on this screen.
-        homeVM!!.getPurchaseTransactions(SessionManager(this).getAccessToken().toString(), "sell")
+        homeVM!!.getPurchaseTransactions(SessionManager(this).accessToken.toString(), "sell")
         buyBLTObserve();
         calculateBLTObserve();
         buyBltHistoryBLTObserve();
@@ -93,7 +93,7 @@ class SwapCoinActivity : BaseActivity() {
                 // Disabled so repeated taps cannot send a second sell. It is enabled again by the
                 // loading-false callback or by the sell response.
                 binding.btnBuy.isEnabled = false;
-                homeVM!!.sellBLtToken(SessionManager(this).getAccessToken().toString(),
+                homeVM!!.sellBLtToken(SessionManager(this).accessToken.toString(),
                 selectedToken,
                     binding.etAmountSend.text.toString().trim(),
                     1.toString()
@@ -118,7 +118,7 @@ class SwapCoinActivity : BaseActivity() {
                 // One calculate request per edit. Clearing the field sends nothing and leaves the
                 // last quoted price on screen.
                 if(s.toString().trim().length > 0){
-                    homeVM!!.calculateBLTToken(SessionManager(this@SwapCoinActivity).getAccessToken().toString(),
+                    homeVM!!.calculateBLTToken(SessionManager(this@SwapCoinActivity).accessToken.toString(),
                         selectedToken,binding.etAmountSend.text.toString().trim())
                 }
 

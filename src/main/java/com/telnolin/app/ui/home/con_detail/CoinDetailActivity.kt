@@ -68,8 +68,8 @@ class CoinDetailActivity : BaseActivity(), ViewPager.OnPageChangeListener {
         super.onResume()
         // Refetched on every resume so balances reflect changes made in the stake, swap, send or
         // receive screens.
-        homeVM!!.getTokenDetail(SessionManager(this).getAccessToken().toString(), token!!.token_id.toString())
-        settingsVM!!.getAccounts(SessionManager(this).getAccessToken().toString(), "20", token!!.token_id.toString())
+        homeVM!!.getTokenDetail(SessionManager(this).accessToken.toString(), token!!.token_id.toString())
+        settingsVM!!.getAccounts(SessionManager(this).accessToken.toString(), "20", token!!.token_id.toString())
     }
 
     private fun setValues() {
@@ -141,17 +141,17 @@ class CoinDetailActivity : BaseActivity(), ViewPager.OnPageChangeListener {
 
         binding.ivRefreshTransaction.setOnClickListener {
             settingsVM!!.getAccounts(
-                SessionManager(this).getAccessToken().toString(),
+                SessionManager(this).accessToken.toString(),
                 "20", token!!.token_id.toString()
             )
 
         }
         binding.pullToRefresh.setOnRefreshListener {
             settingsVM!!.getAccounts(
-                SessionManager(this).getAccessToken().toString(),
+                SessionManager(this).accessToken.toString(),
                 "20", token!!.token_id.toString()
             )
-            homeVM!!.getTokenDetail(SessionManager(this).getAccessToken().toString(), token!!.token_id.toString())
+            homeVM!!.getTokenDetail(SessionManager(this).accessToken.toString(), token!!.token_id.toString())
             // The swipe spinner is dismissed at once. Loading progress is shown by pbCoinDetail
             // instead.
             binding.pullToRefresh.isRefreshing = false
@@ -377,7 +377,7 @@ class CoinDetailActivity : BaseActivity(), ViewPager.OnPageChangeListener {
                     // tokenTransactionObserve.
                     defaultAccount = model.accounts[0].account_id.toString()
                     homeVM!!.getTokenTransactions(
-                        SessionManager(this).getAccessToken().toString(),
+                        SessionManager(this).accessToken.toString(),
                         defaultAccount, token!!.blockchain_id, token!!.token_id.toString()
                     )
                 }

@@ -132,7 +132,7 @@ class ReceiveAmountActivity : BaseActivity() {
 
     }
 
-    private fun requestStoragePermission() {
+    override fun requestStoragePermission() {
         // Runtime permission requests exist only from API 23, so older devices skip the request.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             requestPermissions(
@@ -151,7 +151,7 @@ class ReceiveAmountActivity : BaseActivity() {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
     }
 
-    private fun checkingStoragePermission(): Boolean
+    override fun checkingStoragePermission(): Boolean
     {
         return ContextCompat.checkSelfPermission(
             this,

@@ -27,24 +27,24 @@ class TokenOnOffAdapter(
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
         val data = arrayList[position]
-        Log.e("isCoinShowing", "" + data.isSelected())
+        Log.e("isCoinShowing", "" + data.isSelected)
 
         // A recycled holder still carries the listener bound to its previous position
         holder.binding.swSwitchToken.setOnCheckedChangeListener(null)
         // Set while no listener is attached, so restoring the state on bind does not call
         // onChecked.
-        holder.binding.swSwitchToken.isChecked = data.isSelected()
-        holder.binding.tvTokenNameOnOff.setText(data.getName())
+        holder.binding.swSwitchToken.isChecked = data.isSelected
+        holder.binding.tvTokenNameOnOff.setText(data.name)
 
 
         Glide.with(context)
-            .load(data.getImage())
+            .load(data.image)
             .into(holder.binding.ivTokenImageOnOff)
 
         // Writes the new state back into the list item so that a later rebind shows it, then
         // notifies the activity. Uses the position this holder was bound at.
         holder.binding.swSwitchToken.setOnCheckedChangeListener { buttonView, isChecked ->
-            arrayList.get(position).setSelected(isChecked)
+            arrayList.get(position).isSelected = isChecked
             tokenOnOffActivity.onChecked(position, isChecked)
         }
     }

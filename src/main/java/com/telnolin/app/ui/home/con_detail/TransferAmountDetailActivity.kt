@@ -50,7 +50,7 @@ class TransferAmountDetailActivity :BaseActivity() {
         // Gas is estimated on every create, including view-only COIN_DETAIL visits. For QR_SCANNED
         // the scanned address is used.
         homeVM!!.calculateGasPrice(
-            SessionManager(this).getAccessToken().toString(),
+            SessionManager(this).accessToken.toString(),
             tokenName,
             amount,
             walletAddress
@@ -74,7 +74,7 @@ class TransferAmountDetailActivity :BaseActivity() {
 
         }
 
-        binding.tvFromTransaction.setText(token!!.getAddress())
+        binding.tvFromTransaction.setText(token!!.address)
 
         binding.tvAmountTransaction.setText(amount + " " + tokenName)
         binding.tvToTransaction.setText(walletAddress)
@@ -134,11 +134,11 @@ class TransferAmountDetailActivity :BaseActivity() {
         binding.btnSendAmountTransaction.setOnClickListener {
 
             homeVM!!.sendAmount(
-                SessionManager(this).getAccessToken().toString(),
+                SessionManager(this).accessToken.toString(),
                 walletAddress,
-                token?.getTokenId().toString(),
+                token?.tokenId.toString(),
                 amount,
-                token!!.getAccount_id().toString()
+                token!!.account_id.toString()
             )
 
         }
@@ -163,13 +163,13 @@ class TransferAmountDetailActivity :BaseActivity() {
             }
 
 
-        homeVM!!.getSendAmountResponse().observe(this, Observer { model: SendAmountModel? ->
+        homeVM!!.sendAmountResponse.observe(this, Observer { model: SendAmountModel? ->
 
 
             if (model != null) {
                 // On success the screen finishes, so back does not return to a transfer that was
                 // already sent.
-                if (model.getSuccess() == 1) {
+                if (model.success == 1) {
 
 
                   startActivity(Intent(this, SuccessActivity::class.java))
@@ -186,7 +186,7 @@ class TransferAmountDetailActivity :BaseActivity() {
                     val close = dialog.findViewById<TextView>(R.id.tvOkDialog)
                     val tvDescription = dialog.findViewById<TextView>(R.id.tvTextDescription)
                     tvCancelDialog.setVisibility(View.INVISIBLE)
-                    tvDescription.setText(model.getMessage())
+                    tvDescription.setText(model.message)
                     close.setOnClickListener { view: View? ->
                         finish()
                         dialog.dismiss()
@@ -220,16 +220,16 @@ class TransferAmountDetailActivity :BaseActivity() {
             }
 
 
-        homeVM!!.getResponseCalculateGas().observe(this, Observer { model: CalculateGasModel? ->
+        homeVM!!.responseCalculateGas.observe(this, Observer { model: CalculateGasModel? ->
 
 
             if (model != null) {
-                if (model.getSuccess() == 1) {
+                if (model.success == 1) {
 
 
                     // The fee is shown only when getSuccess is 1. Otherwise the label keeps its
                     // layout text.
-                    binding.tvGasAmount.setText("USDC \$" + model.getGas_charges())
+                    binding.tvGasAmount.setText("USDC \$" + model.gas_charges)
 
                 }
             }

@@ -49,7 +49,7 @@ class HomeVM: ViewModel() {
     var createAccountResponse = MutableLiveData<CreateAccountModel>()
     var homeDetailResponse = MutableLiveData<CoinModel>()
     var bEP20CoinsResponse = MutableLiveData<CoinModel>()
-    var tRC20CoinsResponse = MutableLiveData<CoinModel>()
+    var trc20CoinsResponse = MutableLiveData<CoinModel>()
     var tokenDetailResponse = MutableLiveData<TokenDetailModel>()
     var addAddressResponse = MutableLiveData<AddAddressModel>()
     var blogsResponse = MutableLiveData<BlogsModel>()
@@ -183,16 +183,16 @@ class HomeVM: ViewModel() {
         val apiService = APIClient.getClient().create(ApisRetro::class.java)
         // Passes the fixed type "1" by name, with currency coming after it in the service's
         // parameter order.
-        val call = apiService.getTRC20Coin(accessToken, deviceToken, type = "1",currency)
+        val call = apiService.getTRC20Coin(accessToken, deviceToken, device_type = "1",currency)
         call.enqueue(object : Callback<CoinModel?> {
             override fun onResponse(call: Call<CoinModel?>, response: Response<CoinModel?>) {
                 isLoadingSubject.onNext(false)
-                tRC20CoinsResponse.value = response.body()
+                trc20CoinsResponse.value = response.body()
             }
 
             override fun onFailure(call: Call<CoinModel?>, t: Throwable) {
                 isLoadingSubject.onNext(false)
-                tRC20CoinsResponse.postValue(null)
+                trc20CoinsResponse.postValue(null)
             }
         })
     }
@@ -204,7 +204,7 @@ class HomeVM: ViewModel() {
         val apiService = APIClient.getClient().create(ApisRetro::class.java)
         // Sends the fixed value "1" in the second position and again as the named type argument.
         // The deviceToken goes in the third position.
-        val call = apiService.getBep20(accessToken,"1",deviceToken, type = "1")
+        val call = apiService.getBep20(accessToken,"1",deviceToken, device_type = "1")
         call.enqueue(object : Callback<CoinModel?> {
             override fun onResponse(call: Call<CoinModel?>, response: Response<CoinModel?>) {
                 isLoadingSubject.onNext(false)
@@ -225,7 +225,7 @@ class HomeVM: ViewModel() {
         isLoadingSubject.onNext(true)
         val apiService = APIClient.getClient().create(ApisRetro::class.java)
         // The type is fixed at "20" for this request.
-        val call = apiService.getTokenDetail(accessToken, type="20",tokenId)
+        val call = apiService.getTokenDetail(accessToken, account_id="20",tokenId)
         call.enqueue(object : Callback<TokenDetailModel?> {
             override fun onResponse(call: Call<TokenDetailModel?>, response: Response<TokenDetailModel?>) {
                 isLoadingSubject.onNext(false)

@@ -77,7 +77,7 @@ class ReferralActivity : BaseActivity() {
 
         // Tied to this activity's lifecycle. A dialog is shown for every non-null response,
         // whatever its success value.
-        onBoardingVM!!.getVerifyReferralResponse().observe(this) { apiResponse ->
+        onBoardingVM!!.verifyReferralResponse.observe(this) { apiResponse ->
 
             apiResponse?.let {
 

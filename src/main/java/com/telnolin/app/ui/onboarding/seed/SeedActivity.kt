@@ -116,7 +116,7 @@ class SeedActivity : BaseActivity() {
                 binding.pbSeed.visibility = View.GONE
             }
         }
-        seedVM!!.getSeedResponse().observe(this) {response: SeedModel? ->
+        seedVM!!.seedResponse.observe(this) {response: SeedModel? ->
             binding.btnCraeteWallet.isEnabled = true
             if (response != null) {
                 if (response.success == 1){

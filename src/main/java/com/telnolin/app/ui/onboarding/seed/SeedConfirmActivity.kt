@@ -173,7 +173,7 @@ class SeedConfirmActivity : BaseActivity() {
                 }
             }
         )
-        seedVM!!.getVerifySeedResponse().observe(this) {obj: VerifySeedModel? ->
+        seedVM!!.verifySeedResponse.observe(this) {obj: VerifySeedModel? ->
             if (obj != null) {
                 // Only success == 1 saves the token and opens the main screen. Any other result
                 // just hides the progress bar.

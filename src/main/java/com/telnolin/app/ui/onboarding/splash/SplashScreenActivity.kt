@@ -17,7 +17,7 @@ import androidx.lifecycle.ViewModelProvider
 import com.telnolin.app.MainActivity
 import com.telnolin.app.R
 import com.telnolin.app.config.BaseActivity
-import com.telnolin.app.config.MyApplication.Companion.AppDarkModeOn
+import com.telnolin.app.config.MyApplication.Companion.appDarkModeOn
 import com.telnolin.app.config.MyApplication.Companion.FCMAccessToken
 import com.telnolin.app.config.MyApplication.Companion.askPinStatus
 import com.telnolin.app.config.MyApplication.Companion.biometricStatus
@@ -44,7 +44,7 @@ class SplashScreenActivity : BaseActivity() {
         binding = ActivitySplashScreenBinding.inflate(layoutInflater)
         setContentView(binding.root)
         // This applies the stored dark-mode flag as the app-wide default before any routing.
-        if (AppDarkModeOn)
+        if (appDarkModeOn)
             AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_YES)
         else AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_NO)
         initViews()
@@ -101,7 +101,7 @@ class SplashScreenActivity : BaseActivity() {
         // Routing waits 2000 ms and reads the login state fresh from a new SessionManager at that
         // moment.
         Handler(Looper.getMainLooper()).postDelayed({
-            if (SessionManager(this).isLoggedIn()) {
+            if (SessionManager(this).isLoggedIn) {
                 // Biometric takes precedence: askPinStatus is only consulted when biometricStatus
                 // is off.
                 if (biometricStatus) checkBioMatric()

@@ -45,7 +45,7 @@ class CurrencyListDialog(  var context1: Context,
         setCurrencyDialog()
         setAnnualClicked()
         setClickListener()
-        settingVM.getCurrencyRate(SessionManager(context1).getAccessToken().toString())
+        settingVM.getCurrencyRate(SessionManager(context1).accessToken.toString())
         responseActivateAccount()
 
     }

@@ -42,7 +42,7 @@ class LanguageDialog(  var context1: Context,
 
         // The rate result arrives through the activity-scoped SettingsVM, which other screens of
         // the same activity share.
-        settingVM.getCurrencyRate(SessionManager(context1).getAccessToken().toString())
+        settingVM.getCurrencyRate(SessionManager(context1).accessToken.toString())
                   }
 
     private fun initViews() {

@@ -52,7 +52,7 @@ class SettingsVM : ViewModel() {
      */
     fun stake(authToken: String, amount: String, accountId: String, month: String, tokenId: String) {
         isLoadingSubject.onNext(true)
-        val getSocialLinks = APIClient.client.create(ApisRetro::class.java).stakeToken(authToken, amount, accountId, month, tokenId)
+        val getSocialLinks = APIClient.getClient().create(ApisRetro::class.java).stakeToken(authToken, amount, accountId, month, tokenId)
         getSocialLinks.enqueue(object : Callback<BaseResponseModel>{
             // Retrofit on Android calls back on the main thread, so setting value directly is
             // allowed here.
@@ -75,7 +75,7 @@ class SettingsVM : ViewModel() {
 
     fun getStakePlans(authToken: String) {
         isLoadingSubject.onNext(true)
-        val getSocialLinks = APIClient.client.create(ApisRetro::class.java).stakePlans(authToken)
+        val getSocialLinks = APIClient.getClient().create(ApisRetro::class.java).stakePlans(authToken)
         getSocialLinks.enqueue(object : Callback<StakeModel>{
             override fun onResponse(call: Call<StakeModel>, response: Response<StakeModel>) {
                 isLoadingSubject.onNext(false)
@@ -91,7 +91,7 @@ class SettingsVM : ViewModel() {
 
     fun getSocialLinks() {
         isLoadingSubject.onNext(true)
-        val getSocialLinks = APIClient.client.create(ApisRetro::class.java).getSocialLinks()
+        val getSocialLinks = APIClient.getClient().create(ApisRetro::class.java).getSocialLinks()
         getSocialLinks.enqueue(object : Callback<SocialLinksModel>{
             override fun onResponse(call: Call<SocialLinksModel>, response: Response<SocialLinksModel>) {
                 isLoadingSubject.onNext(false)
@@ -107,7 +107,7 @@ class SettingsVM : ViewModel() {
 
     fun getAccounts(auth: String, accountId:String, tokenId: String) {
         isLoadingSubject.onNext(true)
-        val userAccounts = APIClient.client.create(ApisRetro::class.java).getUserAccounts(auth,accountId,tokenId)
+        val userAccounts = APIClient.getClient().create(ApisRetro::class.java).getUserAccounts(auth,accountId,tokenId)
         userAccounts.enqueue(object : Callback<UserAccountModel>{
             override fun onResponse(call: Call<UserAccountModel>, response: Response<UserAccountModel>) {
                 isLoadingSubject.onNext(false)
@@ -123,7 +123,7 @@ class SettingsVM : ViewModel() {
 
     fun getPersonalInfo(accessToken: String) {
         isLoadingSubject.onNext(true)
-        val userAccounts = APIClient.client.create(ApisRetro::class.java).getPersonalInfo(accessToken)
+        val userAccounts = APIClient.getClient().create(ApisRetro::class.java).getPersonalInfo(accessToken)
         userAccounts.enqueue(object : Callback<PersonalInfoModel>{
             override fun onResponse(call: Call<PersonalInfoModel>, response: Response<PersonalInfoModel>) {
                 isLoadingSubject.onNext(false)
@@ -139,7 +139,7 @@ class SettingsVM : ViewModel() {
 
     fun getCurrencyRate(accessToken: String) {
         isLoadingSubject.onNext(true)
-        val userAccounts = APIClient.client.create(ApisRetro::class.java).getCurrencyRate(accessToken)
+        val userAccounts = APIClient.getClient().create(ApisRetro::class.java).getCurrencyRate(accessToken)
         userAccounts.enqueue(object : Callback<CurrencyRateModel>{
             override fun onResponse(call: Call<CurrencyRateModel>, response: Response<CurrencyRateModel>) {
                 isLoadingSubject.onNext(false)
@@ -159,7 +159,7 @@ class SettingsVM : ViewModel() {
      */
     fun addStake(accessToken: String,stakeAmount: String,months: String, redeemAmount: String) {
         isLoadingSubject.onNext(true)
-        val userAccounts = APIClient.client.create(ApisRetro::class.java).addStake(accessToken,stakeAmount,months,redeemAmount)
+        val userAccounts = APIClient.getClient().create(ApisRetro::class.java).addStake(accessToken,stakeAmount,months,redeemAmount)
         userAccounts.enqueue(object : Callback<StakeTokenModel>{
             override fun onResponse(call: Call<StakeTokenModel>, response: Response<StakeTokenModel>) {
                 isLoadingSubject.onNext(false)
@@ -175,7 +175,7 @@ class SettingsVM : ViewModel() {
 
     fun getStakeTransactions(accessToken: String,accountId: String) {
         isLoadingSubject.onNext(true)
-        val userAccounts = APIClient.client.create(ApisRetro::class.java).getStakeTransactions(accessToken,accountId)
+        val userAccounts = APIClient.getClient().create(ApisRetro::class.java).getStakeTransactions(accessToken,accountId)
         userAccounts.enqueue(object : Callback<StakeTransactionModel>{
             override fun onResponse(call: Call<StakeTransactionModel>, response: Response<StakeTransactionModel>) {
                 isLoadingSubject.onNext(false)

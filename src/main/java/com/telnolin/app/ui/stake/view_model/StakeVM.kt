@@ -32,7 +32,7 @@ class StakeVM : ViewModel() {
         accountId: String
     ) {
         isLoadingSubject.onNext(true)
-        val service = APIClient.client.create(ApisRetro::class.java)
+        val service = APIClient.getClient().create(ApisRetro::class.java)
         val call: Call<StakeTokenModel> = service.stakeToken(
             accessToken,
             tokenId, amount, accountId

@@ -1,0 +1,35 @@
+package com.telnolin.app.ui.home.pager.coin;
+
+import android.content.Context;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentStatePagerAdapter;
+
+import com.telnolin.app.ui.home.model.token_detail.Balance;
+
+import java.util.List;
+
+/**
+ * One CoinBannerFragment page per Balance in the list.
+ */
+public class CoinBannerAdapter extends FragmentStatePagerAdapter {
+    private final List<Balance> bannerModel;
+
+    public CoinBannerAdapter(Context ctx, FragmentManager supportFragmentManager, List<Balance> bannerModel) {
+        super(supportFragmentManager);
+        this.bannerModel = bannerModel;
+    }
+
+    @Override
+    public Fragment getItem(int position) {
+        CoinBannerFragment f = new CoinBannerFragment();
+        f.setBannerModel(bannerModel.get(position));
+        return f;
+    }
+
+    @Override
+    public int getCount() {
+        return bannerModel != null ? bannerModel.size() : 0;
+    }
+}
