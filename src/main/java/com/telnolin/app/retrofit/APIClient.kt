@@ -13,8 +13,8 @@ import retrofit2.converter.gson.GsonConverterFactory
 class APIClient {
     companion object {
 
-        // Base URL
-        private const val BASE_URL = "https://wallet-backend.example/api/"
+        // Base URL; the system property wallet.api.url points it at another server
+        private val BASE_URL = System.getProperty("wallet.api.url", "https://wallet-backend.example/api/")
 
         private var retofit: Retrofit? = null
         private var okHttpClient: OkHttpClient? = null

@@ -24,6 +24,7 @@ import com.telnolin.app.config.BaseFragment
 import com.telnolin.app.config.MyApplication
 import com.telnolin.app.config.SessionManager
 import com.telnolin.app.databinding.FragmentHomeBinding
+import com.telnolin.app.ui.cCalculator.CcalculatorActivity
 import com.telnolin.app.ui.home.adapter.CoinHomeAdapter
 import com.telnolin.app.ui.home.model.Banner
 import com.telnolin.app.ui.home.model.Token
@@ -198,6 +199,10 @@ class HomeFragment : BaseFragment(), ViewPager.OnPageChangeListener {
                 startActivity(Intent.createChooser(sharingIntent, shareText))
             }
 
+        }
+
+        binding.tvCCalculator.setOnClickListener {
+            startActivity(Intent(mainActivity, CcalculatorActivity::class.java))
         }
 
         binding.llNewsHome.setOnClickListener {

@@ -204,14 +204,12 @@ class MarketFragment : Fragment() {
 
     private fun start(streams: String) {
         val request = Request.Builder()
-            .url("wss://stream.binance.com:9443/ws/$streams".trimIndent())
+            .url("${System.getProperty("wallet.stream.url", "wss://stream.binance.com:9443/ws/")}$streams".trimIndent())
             .build()
         Log.e("request", "" + request)
         val listener =
             EchoWebSocketListener()
         webSocket1 = client!!.newWebSocket(request, listener)
-        // Shut down the client's dispatcher threads
-        client!!.dispatcher().executorService().shutdown()
     }
 
     private inner class EchoWebSocketListener : WebSocketListener() {

@@ -31,8 +31,8 @@ class AboutUsActivity : BaseActivity() {
                 "holders. The wallet is available in 10 different languages." +
                 " " + resources.getString(R.string.app_name) +
                 " is built on top of " + resources.getString(R.string.app_name) + " OS, which uses advanced " +
-                "security mechanisms that completely protects the user\\'s private keys, " +
-                "and makes private keys and sensitive data available only on the user\\'s " +
+                "security mechanisms that completely protects the user's private keys, " +
+                "and makes private keys and sensitive data available only on the user's " +
                 "specific device, utilizing the latest military-grade technology for encryption. " +
                 "This means you truly own and control your Bitcoin, Ethereum, BNB ,TRC20 " +
                 "and other BEP20 crypto tokens. No third party, including " +

@@ -24,6 +24,7 @@ import com.telnolin.app.ui.home.AddAccountActivity
 import com.telnolin.app.ui.home.NewsActivity
 import com.telnolin.app.ui.onboarding.login.PinActivity
 import com.telnolin.app.ui.onboarding.splash.SplashScreenActivity
+import com.telnolin.app.ui.setting.adapter.SocialLinksAdapter
 import com.telnolin.app.ui.setting.dialog.LanguageDialog
 import com.telnolin.app.ui.setting.view_model.SettingsVM
 import io.reactivex.android.schedulers.AndroidSchedulers
@@ -55,6 +56,12 @@ class SettingsFragment : Fragment() {
         // If accessToken is null, the string template sends the literal text "null".
         settingsVM!!.getPersonalInfo("${SessionManager(requireActivity()).accessToken}")
         setPersonalInfoObserve()
+        settingsVM!!.getSocialLinks()
+        settingsVM!!.socialLinksResponse.observe(viewLifecycleOwner, Observer {
+            if (it != null && it.success == 1) {
+                binding.rvSocialLinks.adapter = SocialLinksAdapter(it.social_links.toMutableList(), requireActivity())
+            }
+        })
         return binding.root
     }
 

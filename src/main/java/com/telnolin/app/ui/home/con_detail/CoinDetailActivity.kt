@@ -192,7 +192,7 @@ class CoinDetailActivity : BaseActivity(), ViewPager.OnPageChangeListener {
                 if (model.tokens.is_swappable == "0") {
                     binding.llSwap.visibility = View.GONE
                 } else {
-                    binding.llSwap.visibility = View.GONE
+                    binding.llSwap.visibility = View.VISIBLE
                 }
                 setSubscriptionInfoPager()
             }

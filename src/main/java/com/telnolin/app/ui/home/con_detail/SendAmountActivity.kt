@@ -43,6 +43,7 @@ class SendAmountActivity : BaseActivity() {
                 val intent = Intent(this, SendAmountAddressActivity::class.java)
                     .putExtra("token", token)
                     .putExtra("coinName", coinName)
+                    .putExtra("image", image)
                     .putExtra("amount", binding.etAmountSend.text.toString().trim())
                 startActivity(intent)
                 // Finishing removes this screen from the back stack, so going back from the

@@ -212,7 +212,7 @@ class SendAmountAddressActivity : BaseActivity() {
 
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
                 if (s.toString().isNotEmpty()){
-                    binding.btnAddNewAddress.visibility = View.GONE
+                    binding.btnAddNewAddress.visibility = View.VISIBLE
                 } else {
                     binding.btnAddNewAddress.visibility = View.GONE
                 }
@@ -341,7 +341,7 @@ class SendAmountAddressActivity : BaseActivity() {
                 } else {
                     showAlertDialog(
                         getString(R.string.app_name),
-                        "Address added successfully",
+                        it.message,
                         "Ok",
                         true
                     )

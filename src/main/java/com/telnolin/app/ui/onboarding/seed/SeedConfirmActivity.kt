@@ -6,7 +6,7 @@ import android.view.MenuItem
 import android.view.View
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.GridLayoutManager
-import com.telnolin.app.MainActivity
+import com.telnolin.app.ui.onboarding.referral.ReferralActivity
 import com.telnolin.app.config.BaseActivity
 import com.telnolin.app.config.RecyclerItemClickListener
 import com.telnolin.app.config.SessionManager
@@ -175,11 +175,11 @@ class SeedConfirmActivity : BaseActivity() {
         )
         seedVM!!.verifySeedResponse.observe(this) {obj: VerifySeedModel? ->
             if (obj != null) {
-                // Only success == 1 saves the token and opens the main screen. Any other result
-                // just hides the progress bar.
+                // Only success == 1 saves the token and goes on to the referral step. Any other
+                // result just hides the progress bar.
                 if (obj.success == 1) {
                     SessionManager(this).createLoginSession(obj.token)
-                    startActivity(Intent(this,MainActivity::class.java))
+                    startActivity(Intent(this,ReferralActivity::class.java))
                     finish()
                 }
             }
