@@ -358,8 +358,8 @@ final class Api implements HttpHandler {
                         "created_at", started, "updated_at", started));
                 return ok("banners", l);
             }
-            case "app_version":
-                return ok("title", "Update available", "version", Data.APP_VERSION,
+            case "app_version": // the system property wallet.app.version overrides it (tests)
+                return ok("title", "Update available", "version", Integer.getInteger("wallet.app.version", Data.APP_VERSION),
                     "updates", "A newer version of the wallet is available.");
             case "register": return register(p);
             case "login": return login(p);

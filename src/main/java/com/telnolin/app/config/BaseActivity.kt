@@ -81,26 +81,20 @@ open class BaseActivity : AppCompatActivity() {
     /**
      * CEILING rounds toward positive infinity, as in BaseFragment.
      */
-    fun roundOffDecimal(number: Double): Double {
-        val df = DecimalFormat("#.##")
+    private fun roundOff(number: Double, pattern: String): Double {
+        val df = DecimalFormat(pattern)
         df.roundingMode = RoundingMode.CEILING
         return df.format(number).toDouble()
     }
 
-    fun roundOffFiveDecimal(number: Double): Double {
-        val df = DecimalFormat("#.#####")
-        df.roundingMode = RoundingMode.CEILING
-        return df.format(number).toDouble()
-    }
+    fun roundOffDecimal(number: Double): Double = roundOff(number, "#.##")
+
+    fun roundOffFiveDecimal(number: Double): Double = roundOff(number, "#.#####")
 
     @JvmName("roundOffFiveDecimalOf")
-    fun Double.roundOffFiveDecimal(): Double = roundOffFiveDecimal(this)
+    fun Double.roundOffFiveDecimal(): Double = roundOff(this, "#.#####")
 
-    fun roundOffSixDecimal(number: Double): Double {
-        val df = DecimalFormat("#.######")
-        df.roundingMode = RoundingMode.CEILING
-        return df.format(number).toDouble()
-    }
+    fun roundOffSixDecimal(number: Double): Double = roundOff(number, "#.######")
 
     protected open fun checkingStoragePermission(): Boolean = true
 

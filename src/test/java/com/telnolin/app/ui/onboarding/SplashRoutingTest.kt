@@ -1,15 +1,25 @@
 package com.telnolin.app.ui.onboarding
 
+import android.view.View
 import com.telnolin.app.Harness
+import com.telnolin.app.MainActivity
+import com.telnolin.app.R
 import com.telnolin.app.config.MyApplication
+import com.telnolin.app.fcm.FirebaseInstanceIdServiceClass
 import com.telnolin.app.ui.onboarding.splash.AppOTPActivity
 import com.telnolin.app.ui.onboarding.splash.SplashScreenActivity
 import com.telnolin.app.ui.onboarding.welcome_screen.IntroSliderActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 
 @RunWith(RobolectricTestRunner::class)
 class SplashRoutingTest {
@@ -29,5 +39,49 @@ class SplashRoutingTest {
         Harness.loggedIn()
         Harness.start(SplashScreenActivity::class.java)
         Harness.next(AppOTPActivity::class.java)
+    }
+
+    private fun routesTo(cls: Class<*>) {
+        Harness.start(SplashScreenActivity::class.java)
+        assertEquals(cls.name, Harness.nextIntent().component!!.className)
+    }
+
+    @Test
+    fun noLockOpensMainDirectly() {
+        Harness.loggedIn()
+        MyApplication.askPinStatus = false
+        routesTo(MainActivity::class.java)
+    }
+
+    /** Biometric wins over "ask PIN off"; the prompt, unusable here, falls back to the PIN boxes (J6). */
+    @Test
+    fun biometricOnFallsBackToPinUnlock() {
+        Harness.loggedIn()
+        MyApplication.askPinStatus = false
+        MyApplication.biometricStatus = true
+        routesTo(AppOTPActivity::class.java)
+    }
+
+    @Test
+    fun newerServerVersionBlocksWithUpdateDialog() {
+        System.setProperty("wallet.app.version", "15")
+        try {
+            val splash = Harness.start(SplashScreenActivity::class.java)
+            Harness.waitUntil("the update dialog") { ShadowDialog.getLatestDialog()?.isShowing == true }
+            val dialog = ShadowDialog.getLatestDialog()
+            assertTrue(Harness.texts(dialog.window!!.decorView).contains("Update Available"))
+            Harness.idle(3000)
+            assertNull(shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity)
+            dialog.findViewById<View>(R.id.tvCancelUpdate).performClick()
+            assertTrue(splash.isFinishing)
+        } finally {
+            System.clearProperty("wallet.app.version")
+        }
+    }
+
+    @Test
+    fun j34_newPushTokenIsStored() {
+        Robolectric.buildService(FirebaseInstanceIdServiceClass::class.java).create().get().onNewToken("push-2")
+        assertEquals("push-2", MyApplication.FCMAccessToken)
     }
 }

@@ -1,0 +1,36 @@
+package com.telnolin.app.ui.home
+
+import android.view.View
+import android.widget.EditText
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.telnolin.app.Harness
+import com.telnolin.app.MainActivity
+import com.telnolin.app.R
+import com.telnolin.app.ui.cCalculator.CcalculatorActivity
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+@RunWith(RobolectricTestRunner::class)
+class CalculatorTest {
+    @Before
+    fun backend() = Harness.startBackend()
+
+    @Test
+    fun j24_convertsAmountAndRecalculatesOnPick() {
+        Harness.loggedIn()
+        Harness.start(MainActivity::class.java).home().tvCCalculator.performClick()
+        val calc = Harness.next(CcalculatorActivity::class.java)
+        fun text(id: Int) = calc.findViewById<TextView>(id).text.toString()
+        Harness.waitUntil("the default pair") { text(R.id.tvTypeA) == "BNB" && text(R.id.tvTypeB) == "TRX" }
+        calc.findViewById<EditText>(R.id.etTypeA).setText("2")
+        Harness.waitUntil("2 BNB in TRX") { text(R.id.etTypeB) == "5166.66666667" }
+
+        calc.findViewById<View>(R.id.llTypeB).performClick()
+        Harness.idle()
+        calc.findViewById<RecyclerView>(R.id.rvBType).getChildAt(2).performClick()
+        Harness.waitUntil("2 BNB in USDT") { text(R.id.tvTypeB) == "USDT" && text(R.id.etTypeB) == "620" }
+    }
+}

@@ -1,0 +1,86 @@
+package com.telnolin.app.ui.home
+
+import android.content.ClipboardManager
+import android.content.Context
+import android.content.Intent
+import android.graphics.drawable.BitmapDrawable
+import android.view.View
+import android.view.ViewGroup
+import com.google.zxing.BinaryBitmap
+import com.google.zxing.RGBLuminanceSource
+import com.google.zxing.common.HybridBinarizer
+import com.google.zxing.qrcode.QRCodeReader
+import com.telnolin.app.Harness
+import com.telnolin.app.R
+import com.telnolin.app.config.Constants
+import com.telnolin.app.databinding.ActivityReceiveAmountBinding
+import com.telnolin.app.ui.home.con_detail.CoinDetailActivity
+import com.telnolin.app.ui.home.con_detail.ReceiveAmountActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+import java.io.File
+
+@RunWith(RobolectricTestRunner::class)
+class CoinDetailTest {
+    @Before
+    fun backend() = Harness.startBackend()
+
+    /** Taps BNB, Home's first token row, and waits for one balance card per account. */
+    private fun openBnb(accounts: Int): CoinDetailActivity {
+        homeWithTokens().home().rvTokenListHome.getChildAt(0).findViewById<View>(R.id.llCoinList).performClick()
+        val detail = Harness.next(CoinDetailActivity::class.java)
+        Harness.waitUntil("$accounts balance cards") { detail.binding.viewpagerSubscription.adapter?.count == accounts }
+        return detail
+    }
+
+    @Test
+    fun j13_balancePerAccountAndRefreshedTransactions() {
+        val token = Harness.loggedIn()
+        Harness.post("create_new_account", token, "name" to "Savings")
+        val b = openBnb(2).binding
+        assertEquals("BNB (BEP20)", b.tvCoinNameDetail.text.toString())
+        assertTrue(Harness.texts(b.viewpagerSubscription).containsAll(listOf("Account 1", "BNB 1.0")))
+        Harness.waitUntil("no transactions yet") { b.tvNoTransaction.visibility == View.VISIBLE }
+
+        Harness.post("v1/transfer_token", token, "wallet_address" to "0x" + "2".repeat(40), "token_id" to "1", "amount" to "0.25")
+        b.ivRefreshTransaction.performClick()
+        Harness.waitUntil("the transfer listed") { b.rvTransactions.visibility == View.VISIBLE && b.rvTransactions.childCount == 1 }
+        assertTrue(Harness.texts(b.rvTransactions).containsAll(listOf("Send", "0.25 \nBNB")))
+    }
+
+    @Test
+    fun j16_receiveShowsAddressAndQrToCopyShareAndSave() {
+        val token = Harness.loggedIn()
+        val address = Harness.post("token_details", token, "token_id" to "1")
+            .getJSONArray("balances").getJSONObject(0).getString("address")
+        openBnb(1).binding.llReceive.performClick()
+        val receive = Harness.next(ReceiveAmountActivity::class.java)
+        val b = ActivityReceiveAmountBinding.bind(receive.findViewById<ViewGroup>(android.R.id.content).getChildAt(0))
+        assertEquals(address, b.tvWalletAddress.text.toString())
+        val qr = (b.ivReceiveQRCode.drawable as BitmapDrawable).bitmap
+        val pixels = IntArray(qr.width * qr.height).also { qr.getPixels(it, 0, qr.width, 0, 0, qr.width, qr.height) }
+        val read = QRCodeReader().decode(BinaryBitmap(HybridBinarizer(RGBLuminanceSource(qr.width, qr.height, pixels))))
+        assertEquals(address, read.text)
+
+        b.llCopyReceive.performClick()
+        val clipboard = receive.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
+        assertEquals(address, clipboard.primaryClip!!.getItemAt(0).text.toString())
+        assertEquals("Wallet Address Copied", ShadowToast.getTextOfLatestToast())
+
+        b.llShareAddressReceive.performClick()
+        val chooser = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        assertEquals(address, chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!.getStringExtra(Intent.EXTRA_TEXT))
+
+        b.llSaveQRRec.performClick()
+        val saved = File(ShadowToast.getTextOfLatestToast().removePrefix("Saved to "))
+        assertEquals(Constants.APP_FOLDER_PATH, saved.parentFile)
+        assertTrue(saved.length() > 0)
+    }
+}

@@ -1,0 +1,98 @@
+package com.telnolin.app.ui.stake
+
+import android.view.View
+import android.widget.EditText
+import android.widget.Spinner
+import android.widget.TextView
+import com.telnolin.app.Harness
+import com.telnolin.app.MainActivity
+import com.telnolin.app.R
+import com.telnolin.app.ui.bottom_menu.StakeFragment
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowDialog
+
+@RunWith(RobolectricTestRunner::class)
+class StakeTabTest {
+    private lateinit var session: String
+    private lateinit var main: MainActivity
+    private lateinit var tab: View
+
+    @Before
+    fun openStakeTab() {
+        Harness.startBackend()
+        session = Harness.loggedIn()
+        main = Harness.start(MainActivity::class.java)
+        main.binding.mainLayout.bottomNavigation.selectedItemId = R.id.nav_stake
+        tab = main.supportFragmentManager.fragments.first { it is StakeFragment }.requireView()
+        Harness.waitUntil("the plans and tokens") { text(R.id.tvAvailableAmount).endsWith("BNB") }
+        // ZNX (1000 in a new wallet) on the 6-month plan (1.5 % a month).
+        tab.findViewById<Spinner>(R.id.spSwapOne).setSelection(2, false)
+        tab.findViewById<Spinner>(R.id.spDuration).setSelection(1, false)
+        Harness.waitUntil("ZNX to be chosen") { text(R.id.tvAvailableAmount) == "1000.0 ZNX" }
+    }
+
+    private fun text(id: Int) = tab.findViewById<TextView>(id).text.toString()
+    private fun type(id: Int, value: String) = tab.findViewById<EditText>(id).setText(value)
+
+    private fun stakeAndConfirm(amount: String) {
+        type(R.id.etStakeAmount, amount)
+        tab.findViewById<View>(R.id.btnStake).performClick()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.tvOkDialog).performClick()
+    }
+
+    @Test
+    fun j22_stakeTabStakesAndListsHistory() {
+        stakeAndConfirm("200")
+        Harness.waitUntil("the stake message") { Harness.texts(main).any { it.startsWith("Staked 200 ZNX") } }
+        assertEquals(800.0 to 200.0, stakeState(session, 4))
+        Harness.waitUntil("the stake history") {
+            val texts = Harness.texts(tab.findViewById<View>(R.id.rvStakeHistory))
+            texts.contains("Amount : 200.0 ZNX") && texts.contains("Duration : 6 Months")
+        }
+        assertEquals("", text(R.id.etStakeAmount))
+    }
+
+    @Test
+    fun projectionFollowsAmountAndPlan() {
+        type(R.id.etStakeAmount, "100")
+        assertEquals(109.0, text(R.id.tvYouGetStake).toDouble(), 1e-9)   // 100 + 100 × 0.015 × 6
+        tab.findViewById<Spinner>(R.id.spDuration).setSelection(3, false)
+        Harness.waitUntil("the 12-month projection") { text(R.id.tvYouGetStake).toDouble() == 130.0 }
+        type(R.id.etStakeAmount, "")
+        assertEquals("", text(R.id.tvYouGetStake))
+    }
+
+    @Test
+    fun stakeOverTheBalanceIsRefused() {
+        stakeAndConfirm("1500")
+        Harness.waitUntil("the refusal") { Harness.texts(main).contains("Insufficient ZNX balance") }
+        assertEquals(1000.0 to 0.0, stakeState(session, 4))
+    }
+
+    @Test
+    fun emptyOrZeroAmountIsNotSent() {
+        type(R.id.etStakeAmount, "0")
+        tab.findViewById<View>(R.id.btnStake).performClick()
+        Harness.idle()
+        assertTrue(Harness.texts(main).contains("Please Enter Amount"))
+        assertEquals(null, ShadowDialog.getLatestDialog())
+    }
+
+    @Test
+    fun confirmWithRedeemStakesAndShowsTheMessage() {
+        type(R.id.etStakeAmount, "50")
+        type(R.id.etRedeemAmount, "10")
+        tab.findViewById<View>(R.id.btnConfirmStake).performClick()
+        Harness.waitUntil("the confirm dialog") {
+            ShadowDialog.getLatestDialog()?.findViewById<TextView>(R.id.tvTextDescription)?.text?.startsWith("Staked 50 ZNX") == true
+        }
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.tvOkDialog).performClick()
+        assertEquals(950.0 to 50.0, stakeState(session, 4))
+        assertEquals("", text(R.id.etRedeemAmount))
+    }
+}
