@@ -832,8 +832,6 @@ final class Api implements HttpHandler {
         if (contract == null || name == null || symbol == null) return fail("Contract address, name and symbol are required");
         if (decimals == null || decimals < 0 || decimals > 36) return fail("Decimals must be a whole number from 0 to 36");
         if (c == null || chain(c) == null) return fail("Unknown blockchain");
-        if (findContract(c, contract) != null)
-            return fail("This token is already listed or requested");
         tokenRequests.add(obj("contract_address", contract, "name", name, "symbol", symbol.toUpperCase(),
             "decimals", String.valueOf(decimals), "blockchain_id", c, "user_id", String.valueOf(w.id),
             "status", "Pending", "created_at", now()));

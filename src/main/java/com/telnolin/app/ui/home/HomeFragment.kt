@@ -71,8 +71,7 @@ class HomeFragment : BaseFragment(), ViewPager.OnPageChangeListener {
     private var timer: Timer? = null
 
     /**
-     * Replaced by cookie_id once getPersonalInfo succeeds. The starting value is one character
-     * long, so the share check passes before that reply arrives.
+     * Replaced by cookie_id once getPersonalInfo (requested in onCreateView) succeeds.
      */
     private var inviteCode: String = "\'"
 
@@ -92,6 +91,7 @@ class HomeFragment : BaseFragment(), ViewPager.OnPageChangeListener {
         setListener()
         setBalanceVisibility(false)
         setPersonalInfoObserve()
+        airDropVM!!.getPersonalInfo(SessionManager(requireActivity()).accessToken.toString())
         setSearchToken()
         setTabs()
         return binding.root

@@ -47,7 +47,8 @@ class CoinDetailTest {
         val b = openBnb(2).binding
         assertEquals("BNB (BEP20)", b.tvCoinNameDetail.text.toString())
         assertTrue(Harness.texts(b.viewpagerSubscription).containsAll(listOf("Account 1", "BNB 1.0")))
-        Harness.waitUntil("no transactions yet") { b.tvNoTransaction.visibility == View.VISIBLE }
+        Harness.waitUntil("no transactions yet") { b.rvTransactions.visibility == View.GONE }
+        assertEquals(View.VISIBLE, b.tvNoTransaction.visibility)
 
         Harness.post("v1/transfer_token", token, "wallet_address" to "0x" + "2".repeat(40), "token_id" to "1", "amount" to "0.25")
         b.ivRefreshTransaction.performClick()

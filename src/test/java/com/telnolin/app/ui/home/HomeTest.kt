@@ -85,10 +85,11 @@ class HomeTest {
         Harness.waitUntil("the refreshed total") { home.tvBalanceINRHome.text.toString() == "$1630.0" }
 
         val code = Harness.post("personal_info", token).getString("cookie_id")
-        home.ivShareHome.performClick()
-        val chooser = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
-        val shared = chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
-        assertTrue(shared.getStringExtra(Intent.EXTRA_TEXT)!!.contains("referrer code : $code"))
+        Harness.waitUntil("the invite code shared") {
+            home.ivShareHome.performClick()
+            val chooser = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+            chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!.getStringExtra(Intent.EXTRA_TEXT)!!.contains("referrer code : $code")
+        }
     }
 
     @Test

@@ -66,7 +66,7 @@ class CreateWalletTest {
         val t = SystemClock.uptimeMillis()
         list.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0))
         list.dispatchTouchEvent(MotionEvent.obtain(t, t + 20, MotionEvent.ACTION_UP, x, y, 0))
-        Harness.idle()
+        Harness.idle(400) // a pause between taps, or two taps make a double tap
     }
 
     @Test
@@ -136,6 +136,7 @@ class CreateWalletTest {
     fun securityConsentIsRequired() {
         val security = Harness.start(SecurityActivity::class.java)
         click(security, R.id.btnNextSecurity)
+        Harness.idle()
         assertStays()
         assertTrue(Harness.texts(security).contains("Please agree to security first"))
     }
@@ -144,6 +145,7 @@ class CreateWalletTest {
     fun pinMismatchOnCreateIsRejected() {
         val screen = Harness.start(CreateMPinActivity::class.java, Intent().putExtra("intentFrom", "create_wallet_screen"))
         setPin(screen, "My wallet", "123456", "123465")
+        Harness.idle()
         assertStays()
         assertTrue(Harness.texts(screen).contains("PIN and confirm PIN do not match"))
         assertEquals("", MyApplication.appPin)

@@ -19,6 +19,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowBiometricPrompt
 import org.robolectric.shadows.ShadowDialog
 
 @RunWith(RobolectricTestRunner::class)
@@ -41,25 +42,23 @@ class SplashRoutingTest {
         Harness.next(AppOTPActivity::class.java)
     }
 
-    private fun routesTo(cls: Class<*>) {
-        Harness.start(SplashScreenActivity::class.java)
-        assertEquals(cls.name, Harness.nextIntent().component!!.className)
-    }
-
     @Test
     fun noLockOpensMainDirectly() {
         Harness.loggedIn()
         MyApplication.askPinStatus = false
-        routesTo(MainActivity::class.java)
+        Harness.start(SplashScreenActivity::class.java)
+        assertEquals(MainActivity::class.java.name, Harness.nextIntent().component!!.className)
     }
 
-    /** Biometric wins over "ask PIN off"; the prompt, unusable here, falls back to the PIN boxes (J6). */
     @Test
-    fun biometricOnFallsBackToPinUnlock() {
+    fun biometricOnAsksForFingerprintFirst() {
         Harness.loggedIn()
         MyApplication.askPinStatus = false
         MyApplication.biometricStatus = true
-        routesTo(AppOTPActivity::class.java)
+        Harness.start(SplashScreenActivity::class.java)
+        Harness.waitUntil("the biometric prompt") { ShadowBiometricPrompt.getCurrentPrompt() != null }
+        ShadowBiometricPrompt.authenticateCurrentSessionSuccessfully()
+        assertEquals(MainActivity::class.java.name, Harness.nextIntent().component!!.className)
     }
 
     @Test

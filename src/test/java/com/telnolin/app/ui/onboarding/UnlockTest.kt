@@ -2,6 +2,7 @@ package com.telnolin.app.ui.onboarding
 
 import android.app.Activity
 import android.content.DialogInterface
+import android.hardware.biometrics.BiometricPrompt
 import android.view.View
 import android.widget.EditText
 import androidx.appcompat.app.AlertDialog
@@ -13,6 +14,7 @@ import com.telnolin.app.config.SessionManager
 import com.telnolin.app.ui.home.AddAccountActivity
 import com.telnolin.app.ui.onboarding.login.PinActivity
 import com.telnolin.app.ui.onboarding.splash.AppOTPActivity
+import com.telnolin.app.ui.onboarding.splash.SplashScreenActivity
 import com.telnolin.app.ui.onboarding.welcome_screen.IntroSliderActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -24,6 +26,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowBiometricPrompt
 import org.robolectric.shadows.ShadowDialog
 
 @RunWith(RobolectricTestRunner::class)
@@ -44,6 +47,16 @@ class UnlockTest {
         typePin(unlock, Harness.PIN)
         assertEquals(MainActivity::class.java.name, Harness.nextIntent().component!!.className)
         assertTrue(unlock.isFinishing)
+    }
+
+    @Test
+    fun j6_biometricErrorFallsBackToPinBoxes() {
+        MyApplication.askPinStatus = false
+        MyApplication.biometricStatus = true
+        Harness.start(SplashScreenActivity::class.java)
+        Harness.waitUntil("the biometric prompt") { ShadowBiometricPrompt.getCurrentPrompt() != null }
+        ShadowBiometricPrompt.authenticateCurrentSessionWithError(BiometricPrompt.BIOMETRIC_ERROR_LOCKOUT, "Too many attempts")
+        assertEquals(AppOTPActivity::class.java.name, Harness.nextIntent().component!!.className)
     }
 
     @Test

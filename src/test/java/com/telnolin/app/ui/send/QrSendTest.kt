@@ -1,6 +1,7 @@
 package com.telnolin.app.ui.send
 
 import android.Manifest
+import android.content.pm.PackageManager
 import com.google.zxing.BarcodeFormat
 import com.google.zxing.qrcode.QRCodeWriter
 import com.telnolin.app.Harness
@@ -10,7 +11,6 @@ import com.telnolin.app.ui.home.con_detail.TransferAmountDetailActivity
 import com.telnolin.app.ui.stake.SuccessActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -36,7 +36,7 @@ class QrSendTest {
         val m = QRCodeWriter().encode(text, BarcodeFormat.QR_CODE, 200, 200)
         val image = BufferedImage(200, 200, BufferedImage.TYPE_INT_RGB)
         for (x in 0 until 200) for (y in 0 until 200) image.setRGB(x, y, if (m[x, y]) 0 else 0xFFFFFF)
-        val file = File.createTempFile("qr", ".png").apply { deleteOnExit() }
+        val file = File.createTempFile("qr-code", ".png").apply { deleteOnExit() }
         ImageIO.write(image, "png", file)
         System.setProperty("qr.camera.image", file.path)
     }
@@ -71,12 +71,21 @@ class QrSendTest {
     }
 
     @Test
-    fun withoutCameraPermissionItAsksAndReadsNothing() {
-        cameraSees("0x" + "5".repeat(40))
+    fun withoutCameraPermissionItAsksFirstThenScansOnceGranted() {
+        val to = "0x" + "5".repeat(40)
+        cameraSees(to)
         val scanner = scan(Harness.loggedIn())
         assertEquals(Manifest.permission.CAMERA, shadowOf(scanner).lastRequestedPermission.requestedPermissions[0])
+        val app = shadowOf(RuntimeEnvironment.getApplication())
+        assertEquals("android.content.pm.action.REQUEST_PERMISSIONS", app.nextStartedActivity.action)
         Harness.idle(1500)
-        assertNull(shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity)
-        assertFalse(scanner.isFinishing)
+        assertNull(app.nextStartedActivity)
+
+        app.grantPermissions(Manifest.permission.CAMERA)
+        scanner.onRequestPermissionsResult(QrScannerActivity.requestPermissionCode,
+            arrayOf(Manifest.permission.CAMERA), intArrayOf(PackageManager.PERMISSION_GRANTED))
+        assertTrue(scanner.isFinishing)
+        Harness.next(QrScannerActivity::class.java)
+        assertEquals(to, Harness.next(AmountActivity::class.java).binding.tvReceiverAddress.text.toString())
     }
 }

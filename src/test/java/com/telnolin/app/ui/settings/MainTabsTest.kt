@@ -1,0 +1,113 @@
+package com.telnolin.app.ui.settings
+
+import android.content.ClipboardManager
+import android.content.Context
+import android.view.View
+import android.view.inputmethod.EditorInfo
+import android.webkit.WebView
+import android.widget.EditText
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.RecyclerView
+import com.google.android.material.tabs.TabLayout
+import com.telnolin.app.Harness
+import com.telnolin.app.MainActivity
+import com.telnolin.app.R
+import com.telnolin.app.ui.daps.DappsContainerFragment
+import com.telnolin.app.ui.market.MarketFragment
+import com.telnolin.app.ui.refers.ReferFragment
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+
+/** Opens a bottom tab of a MainActivity and returns its fragment. */
+inline fun <reified T : Fragment> MainActivity.openTab(item: Int): T {
+    binding.mainLayout.bottomNavigation.selectedItemId = item
+    return supportFragmentManager.fragments.first { it is T } as T
+}
+
+fun View.text(id: Int) = findViewById<TextView>(id).text.toString()
+
+@RunWith(RobolectricTestRunner::class)
+class MainTabsTest {
+    private lateinit var session: String
+    private lateinit var main: MainActivity
+
+    @Before
+    fun start() {
+        Harness.startBackend()
+        session = Harness.loggedIn()
+        main = Harness.start(MainActivity::class.java)
+    }
+
+    @Test
+    fun j23_marketListsTokensAndFollowsThePriceStream() {
+        val market = main.openTab<MarketFragment>(R.id.nav_market)
+        val list = market.requireView().findViewById<RecyclerView>(R.id.rvMarketFragment)
+        Harness.waitUntil("the token list") { Harness.texts(list).contains("BNB") }
+        fun bnb() = (0 until list.childCount).map { list.getChildAt(it) }.first { it.text(R.id.tvCoinName) == "BNB" }
+        assertTrue(bnb().text(R.id.tvCoinPrice).startsWith("USD : 310"))
+        // The list says 1.8 (% in 24 h); a stream tick rewrites it as new price / previous price.
+        Harness.waitUntil("a price tick") { bnb().text(R.id.ivCoinPriceChange) == "1.0" }
+
+        market.requireView().findViewById<TabLayout>(R.id.tabMarket).getTabAt(1)!!.select()
+        assertEquals("usdt", market.selectedCurrencyType)
+        assertTrue(market.coinList.contains("bnbusdt@miniTicker/"))
+    }
+
+    @Test
+    fun j25_earnTabShowsReferralCodeAndLists() {
+        val code = Harness.post("personal_info", session).getString("cookie_id")
+        val earn = main.openTab<ReferFragment>(R.id.nav_earn).requireView()
+        Harness.waitUntil("the referral code") { earn.text(R.id.tvReferalCode) == code }
+        earn.findViewById<View>(R.id.rlCopy).performClick()
+        val clipboard = main.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
+        assertEquals(code, clipboard.primaryClip!!.getItemAt(0).text.toString())
+        assertEquals("Copied to Clipboard", ShadowToast.getTextOfLatestToast())
+
+        val list = earn.findViewById<View>(R.id.rvAirProduct)
+        earn.findViewById<View>(R.id.tvAirdrop).performClick()
+        Harness.waitUntil("the airdrops") { Harness.texts(list).contains("ZNX launch airdrop") }
+        earn.findViewById<View>(R.id.tvMarketing).performClick()
+        Harness.waitUntil("the products") { Harness.texts(list).contains("Telnolin Pay") }
+        assertFalse(Harness.texts(list).contains("ZNX launch airdrop"))
+        earn.findViewById<View>(R.id.tvInvite).performClick()
+        assertEquals(View.VISIBLE, earn.findViewById<View>(R.id.rlInvite).visibility)
+        assertEquals(View.GONE, earn.findViewById<View>(R.id.rlAirDrop).visibility)
+    }
+
+    private fun dapps(): View {
+        val fragment = DappsContainerFragment()
+        main.supportFragmentManager.beginTransaction().add(R.id.container_body, fragment).commitNow()
+        return fragment.requireView()
+    }
+
+    @Test
+    fun j26_dappsBrowserLoadsTheTypedAddress() {
+        val view = dapps()
+        val web = shadowOf(view.findViewById<WebView>(R.id.webViewDapps))
+        assertEquals("https://www.google.com/", web.lastLoadedUrl)
+        val box = view.findViewById<EditText>(R.id.etSearchDapps)
+        box.setText("https://pancakeswap.finance/")
+        box.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+        assertEquals("https://pancakeswap.finance/", web.lastLoadedUrl)
+        // Links open inside the browser.
+        assertTrue(web.webViewClient.shouldOverrideUrlLoading(view.findViewById(R.id.webViewDapps), "https://app.uniswap.org/"))
+        assertEquals("https://app.uniswap.org/", web.lastLoadedUrl)
+    }
+
+    @Test
+    fun dappsEmptyAddressAsksForText() {
+        val view = dapps()
+        view.findViewById<View>(R.id.ivSearchDapps).performClick()
+        Harness.idle()
+        assertTrue(Harness.texts(main).contains("Enter Search Text"))
+        assertEquals("https://www.google.com/", shadowOf(view.findViewById<WebView>(R.id.webViewDapps)).lastLoadedUrl)
+    }
+}
