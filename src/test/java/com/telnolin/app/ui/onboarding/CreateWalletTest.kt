@@ -38,14 +38,14 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
-fun click(screen: Activity, id: Int) = screen.findViewById<View>(id).performClick()
+internal fun click(screen: Activity, id: Int) = screen.findViewById<View>(id).performClick()
 
-fun assertOpened(cls: Class<*>) = assertEquals(cls.name, Harness.nextIntent().component!!.className)
+internal fun assertOpened(cls: Class<*>) = assertEquals(cls.name, Harness.nextIntent().component!!.className)
 
-fun assertStays() = assertNull(shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity)
+internal fun assertStays() = assertNull(shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity)
 
 /** Fills CreateMPinActivity (name is null on the restore variant) and submits. */
-fun setPin(screen: Activity, name: String?, pin: String, confirm: String) {
+internal fun setPin(screen: Activity, name: String?, pin: String, confirm: String) {
     name?.let { screen.findViewById<EditText>(R.id.etWalletName).setText(it) }
     screen.findViewById<EditText>(R.id.etMPin).setText(pin)
     screen.findViewById<EditText>(R.id.etConfirmMPin).setText(confirm)
