@@ -1,6 +1,10 @@
 package com.telnolin.app
 
 import android.app.Activity
+import android.app.Application
+import android.os.Bundle
+import androidx.appcompat.app.AppCompatActivity
+import java.lang.ref.WeakReference
 import android.content.Intent
 import android.os.Looper
 import android.view.View
@@ -27,11 +31,29 @@ import java.time.Duration
 object Harness {
     const val PIN = "123456"
     private val http = OkHttpClient()
+    private val screens = mutableListOf<WeakReference<Activity>>()
 
-    /** Starts the backend once and points the app's API and price-stream settings at it. */
+    /** Call first in each test: starts the backend once and points the app's API and price-stream settings at it. */
     fun startBackend() {
         // As on a phone, so that Retrofit and OkHttp answer on the main looper and log to Logcat.
         System.setProperty("java.vm.name", "Dalvik")
+        // Robolectric leaves an earlier test's screens alive; unhook them from AppCompat so that a
+        // night-mode change in this test does not recreate them.
+        screens.mapNotNull { it.get() as? AppCompatActivity }.forEach { it.delegate.onDestroy() }
+        screens.clear()
+        RuntimeEnvironment.getApplication().registerActivityLifecycleCallbacks(object : Application.ActivityLifecycleCallbacks {
+            override fun onActivityCreated(activity: Activity, state: Bundle?) { screens += WeakReference(activity) }
+            override fun onActivityStarted(activity: Activity) {}
+            override fun onActivityResumed(activity: Activity) {}
+            override fun onActivityPaused(activity: Activity) {}
+            override fun onActivityStopped(activity: Activity) {}
+            override fun onActivitySaveInstanceState(activity: Activity, state: Bundle) {}
+            override fun onActivityDestroyed(activity: Activity) {}
+        })
+        ensureBackend()
+    }
+
+    private fun ensureBackend() {
         if (System.getProperty("wallet.api.url") == null) {
             val backend = WalletBackend.start(0)
             System.setProperty("wallet.api.url", backend.apiUrl())
@@ -91,7 +113,7 @@ object Harness {
 
     /** Registers a new wallet on the backend; returns its session token and words. */
     fun newWallet(name: String = "Test wallet"): Pair<String, String> {
-        startBackend()
+        ensureBackend()
         val words = JSONObject(http.newCall(Request.Builder().url(System.getProperty("wallet.api.url") + "get_register_seed").build())
             .execute().use { it.body()!!.string() }).getJSONArray("seed")
         val seed = (0 until words.length()).joinToString(" ") { words.getJSONObject(it).getString("value") }

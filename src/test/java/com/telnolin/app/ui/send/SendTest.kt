@@ -157,5 +157,6 @@ class SendTest {
         assertTrue(amount.isFinishing)
         assertEquals("usdt.png", address.intent.getStringExtra("image"))
         assertEquals("USDT", address.binding.tvCoinNameAddress.text.toString())
+        assertEquals("5", address.binding.etEnterAmount.text.toString())
     }
 }

@@ -107,6 +107,8 @@ class SendAmountAddressActivity : BaseActivity() {
         binding.tvCoinNameAddress.text = coinName
         binding.etEnterAmount.hint = "Enter $coinName"
         binding.tvAmountHeader.text = "Amount $coinName"
+        // SendAmountActivity hands on the amount typed there first.
+        intent.getStringExtra("amount")?.let { binding.etEnterAmount.setText(it) }
     }
 
     private fun initViews() {
