@@ -46,7 +46,6 @@ class CreateMPinActivity : BaseActivity() {
     }
 
     private fun initViews() {
-        binding.pbConfirmPin.visibility = View.GONE
         binding.etWalletName.visibility = if (isRestore) View.GONE else View.VISIBLE
         binding.btnCreateWallet.text = if (isRestore) "Continue" else "Create Wallet"
         binding.btnCreateWallet.setOnClickListener { submit() }

@@ -2,7 +2,6 @@ package com.telnolin.app.ui.onboarding.login
 
 import android.content.Intent
 import android.os.Bundle
-import android.view.View
 import androidx.activity.OnBackPressedCallback
 import com.telnolin.app.config.BaseActivity
 import com.telnolin.app.config.Constants
@@ -19,7 +18,6 @@ class LoginActivity : BaseActivity() {
         super.onCreate(savedInstanceState)
         binding = ActivityLoginBinding.inflate(layoutInflater)
         setContentView(binding.root)
-        binding.pbLogin.visibility = View.GONE
 
         binding.btnCreateWallet.setOnClickListener {
             startActivity(Intent(this, PrivacyPolicyActivity::class.java))

@@ -2,7 +2,6 @@ package com.telnolin.app.ui.onboarding.login
 
 import android.content.Intent
 import android.os.Bundle
-import android.view.View
 import com.telnolin.app.config.BaseActivity
 import com.telnolin.app.config.Constants
 import com.telnolin.app.config.MyApplication
@@ -24,7 +23,6 @@ class PinActivity : BaseActivity() {
         binding = ActivityPinBinding.inflate(layoutInflater)
         setContentView(binding.root)
         initToolbar("Enter PIN")
-        binding.pbPin.visibility = View.GONE
         binding.tvTestOtp.text = "Enter your 6-digit PIN"
 
         val intentFrom = intent.getStringExtra("intentFrom")

@@ -2,7 +2,6 @@ package com.telnolin.app.ui.onboarding.splash
 
 import android.content.Intent
 import android.os.Bundle
-import android.view.View
 import androidx.activity.OnBackPressedCallback
 import com.telnolin.app.MainActivity
 import com.telnolin.app.config.BaseActivity
@@ -22,7 +21,6 @@ class AppOTPActivity : BaseActivity() {
         initToolbar("Enter PIN")
         // The splash is gone, so there is nothing to go up to.
         supportActionBar?.setDisplayHomeAsUpEnabled(false)
-        binding.pbConfirmAppPin.visibility = View.GONE
         binding.tvAppOtp.text = "Enter your 6-digit PIN to unlock"
 
         binding.run {
