@@ -75,6 +75,12 @@ object Harness {
         }
     }
 
+    /**
+     * Waits for a text to show on the screen. A snackbar shows only once an earlier one, perhaps
+     * an earlier test's, has been dismissed, so one idle is not enough.
+     */
+    fun waitForText(activity: Activity, text: String) = waitUntil("\"$text\" on screen") { texts(activity).contains(text) }
+
     fun <T : Activity> start(cls: Class<T>, intent: Intent = Intent()): T =
         Robolectric.buildActivity(cls, intent.setClass(RuntimeEnvironment.getApplication(), cls)).setup().get()
 

@@ -138,7 +138,7 @@ class CreateWalletTest {
         click(security, R.id.btnNextSecurity)
         Harness.idle()
         assertStays()
-        assertTrue(Harness.texts(security).contains("Please agree to security first"))
+        Harness.waitForText(security, "Please agree to security first")
     }
 
     @Test
@@ -147,7 +147,7 @@ class CreateWalletTest {
         setPin(screen, "My wallet", "123456", "123465")
         Harness.idle()
         assertStays()
-        assertTrue(Harness.texts(screen).contains("PIN and confirm PIN do not match"))
+        Harness.waitForText(screen, "PIN and confirm PIN do not match")
         assertEquals("", MyApplication.appPin)
     }
 
@@ -161,7 +161,7 @@ class CreateWalletTest {
         click(confirm, R.id.btnVerifySeed)
         Harness.idle(500)
         assertStays()
-        assertTrue(Harness.texts(confirm).contains("Seed Do not match"))
+        Harness.waitForText(confirm, "Seed Do not match")
         assertNull(SessionManager(confirm).accessToken)
     }
 }

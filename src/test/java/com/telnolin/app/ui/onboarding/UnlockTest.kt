@@ -65,7 +65,7 @@ class UnlockTest {
         typePin(unlock, "654321")
         Harness.idle()
         assertNull(shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity)
-        assertTrue(Harness.texts(unlock).contains("Incorrect PIN, please try again"))
+        Harness.waitForText(unlock, "Incorrect PIN, please try again")
         assertEquals("", unlock.findViewById<EditText>(R.id.etOtp6).text.toString())
     }
 

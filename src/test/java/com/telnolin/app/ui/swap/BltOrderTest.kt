@@ -11,7 +11,6 @@ import com.telnolin.app.ui.send.balanceOf
 import com.telnolin.app.ui.send.dialogText
 import com.telnolin.app.ui.stake.SuccessActivity
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -31,8 +30,7 @@ class BltOrderTest {
         val me = Harness.loggedIn()
         val buy = Harness.start(BuyBltActivity::class.java, bnb)
         buy.binding.btnBuy.performClick()
-        Harness.idle()
-        assertTrue(Harness.texts(buy).contains("Enter Number of BLT to buy"))
+        Harness.waitForText(buy, "Enter Number of BLT to buy")
         buy.binding.etAmountSend.setText("100")
         Harness.waitUntil("the price") { buy.binding.tvPayingAmount.text.toString() == "=0.1613 BNB" }
         buy.binding.btnBuy.performClick()
@@ -83,8 +81,7 @@ class BltOrderTest {
         val me = Harness.loggedIn()
         val empty = Harness.start(SwapCoinActivity::class.java, bnb)
         empty.binding.btnBuy.performClick()
-        Harness.idle()
-        assertTrue(Harness.texts(empty).contains("Enter Number of znx to sell"))
+        Harness.waitForText(empty, "Enter Number of znx to sell")
         sell("1500")
         Harness.waitUntil("the refusal") { dialogText() == "Insufficient ZNX balance" }
         assertEquals(1000.0, balanceOf(me, 4), 1e-9)

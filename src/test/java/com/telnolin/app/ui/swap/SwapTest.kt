@@ -59,8 +59,7 @@ class SwapTest {
         val me = Harness.loggedIn()
         val swap = usdtToZnx(me)
         swap.binding.btnNextSwap.performClick()
-        Harness.idle()
-        assertTrue(Harness.texts(swap).contains("Please enter swap amount"))
+        Harness.waitForText(swap, "Please enter swap amount")
         confirm(swap, "150")
         Harness.waitUntil("the refusal") { Harness.texts(swap).contains("Insufficient USDT balance") }
         assertEquals(100.0, balanceOf(me, 3), 1e-9)
