@@ -33,8 +33,6 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
-import java.util.regex.Matcher;
-import java.util.regex.Pattern;
 import backend.Data.Chain;
 import backend.Data.Token;
 
@@ -644,19 +642,15 @@ final class Api implements HttpHandler {
 
     /**
      * Three request forms: (token_id, amount, account_id); (amount, account_id, month, token_id); and
-     * (amount, account_id, days), where the app puts the plan label ("6 Months") in account_id. No token
-     * means the native token; no numeric account means the default account.
+     * (amount, account_id, days, token_id). With neither month nor days, the first plan's months.
      */
     private Object stake(Wallet w, Map<String, String> p) {
-        String accField = s(p, "account_id");
-        Account a = intOf(accField) != null ? account(w, accField) : w.accounts.get(0);
+        Account a = account(w, s(p, "account_id"));
         if (a == null) return fail("Unknown account");
-        Token t = s(p, "token_id") == null ? token(Data.NATIVE) : token(s(p, "token_id"));
+        Token t = token(s(p, "token_id"));
         if (t == null) return fail("Unknown token");
         if (!t.stakeable) return fail(t.name + " can not be staked");
         Integer month = intOf(s(p, "month")), days = null;
-        Matcher m = Pattern.compile("(\\d+)\\s*month", Pattern.CASE_INSENSITIVE).matcher(accField == null ? "" : accField);
-        if (month == null && m.find()) month = Integer.valueOf(m.group(1));
         Integer d = intOf(s(p, "days"));
         if (month == null && d != null && d > 0) days = d;
         if (month == null && days == null) month = Data.PLAN_MONTHS[0];

@@ -23,8 +23,8 @@ import org.java_websocket.server.WebSocketServer;
 
 final class PriceStream extends WebSocketServer {
     static final long TICK_MS = 1500;
-    /** Quote suffixes the market tabs add; "", usdt, busd and alts are priced in USD. */
-    private static final List<String> QUOTES = Arrays.asList("", "usdt", "busd", "alts", "bnb", "btc");
+    /** Quote suffixes the market tabs add; usdt, busd and alts are priced in USD. */
+    private static final List<String> QUOTES = Arrays.asList("usdt", "busd", "alts", "bnb", "btc");
 
     private final CountDownLatch bound = new CountDownLatch(1);
     private volatile Exception bindError;
@@ -56,7 +56,7 @@ final class PriceStream extends WebSocketServer {
         try { stop(1000); } catch (InterruptedException e) { Thread.currentThread().interrupt(); }
     }
 
-    /** (token, quote) pairs named in a path like /ws/bnb@miniTicker/trxusdt@miniTicker?x=y. */
+    /** (token, quote) pairs named in a path like /ws/bnbbusd@miniTicker/trxusdt@miniTicker?x=y. */
     static List<Object[]> markets(String resource) {
         List<Object[]> out = new ArrayList<>();
         String path = resource == null ? "" : resource.replaceFirst("\\?.*$", "");

@@ -5,8 +5,10 @@ import android.os.Bundle
 import androidx.activity.OnBackPressedCallback
 import androidx.fragment.app.Fragment
 import com.telnolin.app.config.BaseActivity
+import com.telnolin.app.config.MyApplication
 import com.telnolin.app.databinding.ActivityMainBinding
 import com.telnolin.app.ui.bottom_menu.StakeFragment
+import com.telnolin.app.ui.daps.DappsContainerFragment
 import com.telnolin.app.ui.home.HomeFragment
 import com.telnolin.app.ui.market.MarketFragment
 import com.telnolin.app.ui.refers.ReferFragment
@@ -14,16 +16,19 @@ import com.telnolin.app.ui.setting.SettingsFragment
 import java.util.Locale
 
 /**
- * Hosts the five tabs. Each tab's fragment is made once and then shown or hidden, since the tabs
- * observe LiveData for as long as this activity lives.
+ * Hosts the five tabs and Stake, which Home's shortcut shows. Each tab's fragment is made once and
+ * then shown or hidden, since the tabs observe LiveData for as long as this activity lives.
  */
 class MainActivity : BaseActivity() {
     lateinit var binding: ActivityMainBinding
     private val fragments = HashMap<Int, Fragment>()
     private var currentLanguage: String? = null
+    private var shownTab = R.id.nav_home
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        // The language chosen in Settings, applied before any text is loaded.
+        setLanguage(this, MyApplication.languageCode.toString())
         binding = ActivityMainBinding.inflate(layoutInflater)
         setContentView(binding.root)
         setSupportActionBar(binding.mainLayout.toolbar)
@@ -35,7 +40,7 @@ class MainActivity : BaseActivity() {
         binding.mainLayout.bottomNavigation.selectedItemId = R.id.nav_home
         onBackPressedDispatcher.addCallback(this, object : OnBackPressedCallback(true) {
             override fun handleOnBackPressed() {
-                if (binding.mainLayout.bottomNavigation.selectedItemId != R.id.nav_home) {
+                if (shownTab != R.id.nav_home) {
                     binding.mainLayout.bottomNavigation.selectedItemId = R.id.nav_home
                 } else {
                     finish()
@@ -45,6 +50,7 @@ class MainActivity : BaseActivity() {
     }
 
     private fun showTab(itemId: Int, title: String) {
+        shownTab = itemId
         binding.mainLayout.tvToolbarTitleMain.text = title
         val transaction = supportFragmentManager.beginTransaction()
         fragments.values.forEach { transaction.hide(it) }
@@ -54,6 +60,7 @@ class MainActivity : BaseActivity() {
         } else {
             val fragment = when (itemId) {
                 R.id.nav_market -> MarketFragment()
+                R.id.nav_dapps -> DappsContainerFragment()
                 R.id.nav_stake -> StakeFragment()
                 R.id.nav_earn -> ReferFragment()
                 R.id.nav_settings -> SettingsFragment()
@@ -66,7 +73,7 @@ class MainActivity : BaseActivity() {
     }
 
     fun setStakeFragment() {
-        binding.mainLayout.bottomNavigation.selectedItemId = R.id.nav_stake
+        showTab(R.id.nav_stake, getString(R.string.stake))
     }
 
     /**

@@ -331,7 +331,7 @@ interface ApisRetro {
 
 
     /**
-     * Posts to stake_token with days instead of month or token_id.
+     * Posts to stake_token with days instead of month.
      */
     @FormUrlEncoded
     @POST("stake_token")
@@ -339,7 +339,8 @@ interface ApisRetro {
         @Header("x-access-token") authToken: String,
         @Field("amount") amount: String?,
         @Field("account_id") account_id: String?,
-        @Field("days") days: String?
+        @Field("days") days: String?,
+        @Field("token_id") token_id: String?
 
     ): Call<StakeTokenModel>
 

@@ -125,8 +125,8 @@ class StakeFragment : BaseFragment() {
             } else {
                 settingVM.addStake(SessionManager(mainActivity).accessToken.toString(),
                     binding.etStakeAmount.text.toString().trim(),
-                    binding.spDuration.selectedItem.toString(),
-                    binding.etRedeemAmount.text.toString().trim())
+                    selectedAccountId,
+                    binding.etRedeemAmount.text.toString().trim(), selectedTokenId)
             }
         }
 

@@ -47,14 +47,14 @@ class CcalculatorActivity : BaseActivity(), TokenListAAdapter.ClickListener, Tok
             val temp1 = binding.tvTypeA.text.toString()
             val temp2 = binding.etTypeA.text.toString()
             val temp3 = binding.tvTypeB.text.toString()
-            // tvTypeA is updated before etTypeA because setText on etTypeA fires its TextWatcher
-            // synchronously, and that watcher reads tvTypeA.
+            // Both labels are swapped before etTypeA because setText on etTypeA fires its
+            // TextWatcher synchronously, and that watcher reads tvTypeA and tvTypeB.
             binding.tvTypeA.text = temp3
+            binding.tvTypeB.text = temp1
             try {
                 binding.etTypeA.setText(binding.etTypeB.text.toString())
             } catch (ex: NumberFormatException) {
             }
-            binding.tvTypeB.text = temp1
             binding.etTypeB.setText(temp2)
             // Swap the icons together with the token names
             val tempImage = imageA

@@ -147,6 +147,7 @@ class HomeFragment : BaseFragment(), ViewPager.OnPageChangeListener {
             binding.tvBalanceUSDHome.text = usdPrice
         } else {
             binding.ivViewBalance.setImageResource(R.drawable.ic_eye_cross)
+            binding.tvBalanceINRHome.text = "*********"
             binding.tvBalanceUSDHome.text = "*********"
         }
     }
@@ -387,7 +388,7 @@ class HomeFragment : BaseFragment(), ViewPager.OnPageChangeListener {
                         convertedPrice = "${getSelectedCurrencySymbol(mainActivity)}" + BigDecimal(roundOffDecimal(usdPriceTotal * MyApplication.currencyDefaultValue!!.toDouble()).toString()).toString()
                         // Unrounded, unlike convertedPrice.
                         usdPrice = "USD ${usdPriceTotal}"
-                        binding.tvBalanceINRHome.text = convertedPrice
+                        setBalanceVisibility(isBalanceVisible)
 
                     } catch (nfe: NumberFormatException) {
                         nfe.printStackTrace()

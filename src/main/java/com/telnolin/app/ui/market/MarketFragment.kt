@@ -7,6 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.telnolin.app.MainActivity
@@ -15,6 +16,7 @@ import com.telnolin.app.config.MyApplication
 import com.telnolin.app.config.SessionManager
 import com.telnolin.app.databinding.FragmentMarketBinding
 import com.telnolin.app.ui.home.MarketAdapter
+import com.telnolin.app.ui.home.model.CoinModel
 import com.telnolin.app.ui.home.model.Token
 import com.telnolin.app.ui.home.view_model.HomeVM
 import com.google.android.material.tabs.TabLayout
@@ -54,7 +56,7 @@ class MarketFragment : Fragment() {
     private val normalClosureStatus = 1000
     var coinList = ""
     private var coinAdapter1: MarketAdapter? = null
-    var selectedCurrencyType = ""
+    var selectedCurrencyType = "busd"
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,
@@ -77,8 +79,7 @@ class MarketFragment : Fragment() {
 
     /**
      * Tab order must match the suffixes in onTabSelected. The first tab is selected as it is
-     * added, before the listener exists, so selectedCurrencyType stays empty until the user picks
-     * a tab.
+     * added, before the listener exists, so selectedCurrencyType starts as its quote.
      */
     private fun setTabs() {
         binding.tabMarket.addTab(binding.tabMarket.newTab().setText("BUSD"))
@@ -164,7 +165,7 @@ class MarketFragment : Fragment() {
      * hidden for any response, including failures.
      */
     private fun bep20Observer() {
-        homeVM!!.trc20CoinsResponse.observe(mainActivity!!, { response ->
+        val listObserver = Observer<CoinModel?> { response ->
             response?.let {
                 if (response.success == 1) {
                     tokenArray.clear()
@@ -180,7 +181,9 @@ class MarketFragment : Fragment() {
             }
             binding.pbMarket.visibility = View.GONE
 
-        })
+        }
+        homeVM!!.trc20CoinsResponse.observe(mainActivity!!, listObserver)
+        homeVM!!.bEP20CoinsResponse.observe(mainActivity!!, listObserver)
     }
 
     private fun startSocket() {
@@ -207,6 +210,8 @@ class MarketFragment : Fragment() {
             .url("${System.getProperty("wallet.stream.url", "wss://stream.binance.com:9443/ws/")}$streams".trimIndent())
             .build()
         Log.e("request", "" + request)
+        // The previous tab's stream is closed so that it stops writing into the rows.
+        webSocket1?.close(normalClosureStatus, null)
         val listener =
             EchoWebSocketListener()
         webSocket1 = client!!.newWebSocket(request, listener)
@@ -253,25 +258,24 @@ class MarketFragment : Fragment() {
 
                 val obj = JSONObject(txt.trim())
                 Log.e("binanceObject", obj.toString())
-                // Only messages with both "c" and "s" update a row. Anything else is ignored.
-                if (obj.has("c") && obj.has("s")) {
+                // Only messages with "c", "o" and "s" update a row. Anything else is ignored.
+                if (obj.has("c") && obj.has("o") && obj.has("s")) {
                     val price = obj.getString("c")
                     val btcPrice = obj.getString("s")
                     for (i in 0..tokenArray.size - 1) {
-                        // Only "USDT" is stripped, so "BTCUSDT" matches token "btc", while a
-                        // symbol such as "BTCBUSD" matches no token.
-                        if (btcPrice.replace("USDT", "", false).lowercase() == tokenArray[i].name.lowercase()) {
-                            // This is the ratio of the new price to the stored one, not a
-                            // difference: stored 100 and new 102 give 1.02.
+                        // The symbol is the token followed by the selected quote: "BTCUSDT" on
+                        // the USDT tab matches token "btc".
+                        if (btcPrice.lowercase() == tokenArray[i].name.lowercase() + selectedCurrencyType) {
+                            // The change in percent since the ticker's open price: open 100 and
+                            // new 102 give 2.
+                            val open = obj.getString("o").toDouble()
                             val change =
-                                (price.toDouble() / tokenArray[i].live.price)
+                                (price.toDouble() - open) / open * 100
                             try {
                                 val changeString =
                                     (roundOffDecimal(change)).toString()
                                 val priceString =
                                     (roundOffDecimal(price.toDouble())).toString()
-                                // Overwriting the stored price makes the next ratio relative to
-                                // this tick.
                                 tokenArray[i].live.price = priceString.toDouble()
 
 

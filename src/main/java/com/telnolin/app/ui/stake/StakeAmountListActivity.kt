@@ -76,7 +76,7 @@ class StakeAmountListActivity : BaseActivity() {
 
     private fun setOnClickListener() {
         binding.btnNextStakeAmount.setOnClickListener{
-            stakeVM!!.stakeAmount(SessionManager(this).accessToken.toString(),tokenId.toString(), amount.toString(),balance!!.account_id.toString())
+            stakeVM!!.stakeAmount(SessionManager(this).accessToken.toString(),tokenId.toString(), amount.toString(),balance!!.account_id.toString(),period.toString())
         }
     }
 

@@ -3,11 +3,14 @@ package com.telnolin.app.ui.home
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
+import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import com.telnolin.app.Harness
 import com.telnolin.app.MainActivity
 import com.telnolin.app.R
 import com.telnolin.app.ui.cCalculator.CcalculatorActivity
+import com.telnolin.app.ui.cCalculator.viewModel.CCalculatorVM
+import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -32,5 +35,11 @@ class CalculatorTest {
         Harness.idle()
         calc.findViewById<RecyclerView>(R.id.rvBType).getChildAt(2).performClick()
         Harness.waitUntil("2 BNB in USDT") { text(R.id.tvTypeB) == "USDT" && text(R.id.etTypeB) == "620" }
+
+        val rates = ViewModelProvider(calc)[CCalculatorVM::class.java].cCResponse
+        val before = rates.value
+        calc.findViewById<View>(R.id.ivExchange).performClick()
+        Harness.waitUntil("the rate the other way") { rates.value !== before }
+        assertEquals(listOf("USDT", "620", "BNB", "2"), listOf(R.id.tvTypeA, R.id.etTypeA, R.id.tvTypeB, R.id.etTypeB).map(::text))
     }
 }

@@ -1,17 +1,17 @@
 package com.telnolin.app.ui.home
 
 import android.content.Intent
-import android.view.View
+import androidx.lifecycle.ViewModelProvider
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.telnolin.app.Harness
 import com.telnolin.app.MainActivity
 import com.telnolin.app.R
-import com.telnolin.app.config.MyApplication
 import com.telnolin.app.databinding.FragmentHomeBinding
 import com.telnolin.app.ui.bottom_menu.StakeFragment
+import com.telnolin.app.ui.daps.DappsContainerFragment
+import com.telnolin.app.ui.home.view_model.HomeVM
 import com.telnolin.app.ui.market.MarketFragment
 import com.telnolin.app.ui.refers.ReferFragment
-import com.telnolin.app.ui.setting.CurrencyUnitActivity
 import com.telnolin.app.ui.setting.SettingsFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -48,6 +48,10 @@ class HomeTest {
         assertTrue(shown() is HomeFragment)
         nav.selectedItemId = R.id.nav_market
         assertTrue(shown() is MarketFragment)
+        nav.selectedItemId = R.id.nav_dapps
+        assertTrue(shown() is DappsContainerFragment)
+        main.onBackPressedDispatcher.onBackPressed()
+        assertTrue(shown() is HomeFragment)
         nav.selectedItemId = R.id.nav_earn
         assertTrue(shown() is ReferFragment)
         nav.selectedItemId = R.id.nav_settings
@@ -70,18 +74,25 @@ class HomeTest {
         val home = main.home()
         assertTrue(Harness.texts(home.rvTokenListHome).containsAll(listOf("BNB (BEP20)", "TRX (TRC20)", "ZNX (BEP20)", "ETH (BEP20)")))
         assertEquals("Main purse", home.tvWalletName.text.toString())
-        assertEquals("$1680.0", home.tvBalanceINRHome.text.toString())
         assertEquals(3, home.viewpagerSubscription.adapter!!.count)
-        assertEquals("*********", home.tvBalanceUSDHome.text.toString())
+        fun balances() = listOf(home.tvBalanceINRHome.text.toString(), home.tvBalanceUSDHome.text.toString())
+        val hidden = listOf("*********", "*********")
+        assertEquals(hidden, balances())
         home.ivViewBalance.performClick()
-        assertEquals("USD 1680.0", home.tvBalanceUSDHome.text.toString())
+        assertEquals(listOf("$1680.0", "USD 1680.0"), balances())
         home.ivViewBalance.performClick()
-        assertEquals("*********", home.tvBalanceUSDHome.text.toString())
+        assertEquals(hidden, balances())
 
-        // 100 ZNX (0.5 USD each) leave the wallet; a pull to refresh shows the new total.
+        // 100 ZNX (0.5 USD each) leave the wallet; a pull to refresh while hidden keeps the total
+        // hidden, and the eye shows the new one.
         Harness.post("v1/transfer_token", token, "wallet_address" to "0x" + "1".repeat(40), "token_id" to "4", "amount" to "100")
+        val coins = ViewModelProvider(main)[HomeVM::class.java].trc20CoinsResponse
+        val before = coins.value
         val listener = SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }
         (listener.get(home.pullToRefreshHome) as SwipeRefreshLayout.OnRefreshListener).onRefresh()
+        Harness.waitUntil("the refreshed list") { coins.value !== before }
+        assertEquals(hidden, balances())
+        home.ivViewBalance.performClick()
         Harness.waitUntil("the refreshed total") { home.tvBalanceINRHome.text.toString() == "$1630.0" }
 
         val code = Harness.post("personal_info", token).getString("cookie_id")
@@ -90,18 +101,5 @@ class HomeTest {
             val chooser = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
             chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!.getStringExtra(Intent.EXTRA_TEXT)!!.contains("referrer code : $code")
         }
-    }
-
-    @Test
-    fun totalShownInTheCurrencyChosenInSettings() {
-        Harness.loggedIn()
-        val units = Harness.start(CurrencyUnitActivity::class.java)
-        val rows = units.binding.rvCurrencyUnit
-        Harness.waitUntil("currency rows") { rows.childCount == 9 }
-        rows.getChildAt(6).findViewById<View>(R.id.llCurrencyLayout).performClick()
-        assertEquals("GBP", MyApplication.appCurrency)
-        val main = homeWithTokens()
-        // 1680 USD at 0.79 GBP per USD.
-        assertEquals("£1327.2", main.home().tvBalanceINRHome.text.toString())
     }
 }

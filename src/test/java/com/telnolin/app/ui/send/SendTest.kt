@@ -76,7 +76,7 @@ class SendTest {
         dialog.findViewById<View>(R.id.tvAddAddress).performClick()
         Harness.waitUntil("the saved message") { dialogText() == "Address added successfully" }
         send.binding.tabSendAmount.getTabAt(1)!!.select()
-        Harness.waitUntil("the address book") { Harness.texts(rows).containsAll(listOf("Bob's purse", "($to)")) }
+        Harness.waitUntil("the address book") { Harness.texts(rows).containsAll(listOf("Bob", "($to)")) }
 
         send.binding.etEnterAmount.setText("25")
         send.binding.btnSubmitAddress.performClick()
@@ -98,11 +98,9 @@ class SendTest {
     fun missingAddressThenMissingAmountAreReported() {
         val send = sendScreen(Harness.loggedIn())
         send.submit("", "5")
-        Harness.idle()
-        assertTrue(Harness.texts(send).contains("Enter Receiver Address"))
+        Harness.waitForText(send, "Enter Receiver Address")
         send.submit("0x" + "2".repeat(40), " ")
-        Harness.idle()
-        assertTrue(Harness.texts(send).contains("Enter Amount"))
+        Harness.waitForText(send, "Enter Amount")
         assertFalse(send.isFinishing)
     }
 
@@ -149,8 +147,7 @@ class SendTest {
         val amount = Harness.start(SendAmountActivity::class.java, intent)
         assertEquals("100.0", amount.binding.tvAccountBalanceSend.text.toString())
         amount.binding.btnSendAmount.performClick()
-        Harness.idle()
-        assertTrue(Harness.texts(amount).contains("Enter Amount to send"))
+        Harness.waitForText(amount, "Enter Amount to send")
         amount.binding.etAmountSend.setText("5")
         amount.binding.btnSendAmount.performClick()
         val address = Harness.next(SendAmountAddressActivity::class.java)

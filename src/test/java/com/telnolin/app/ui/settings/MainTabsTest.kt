@@ -51,14 +51,21 @@ class MainTabsTest {
         val market = main.openTab<MarketFragment>(R.id.nav_market)
         val list = market.requireView().findViewById<RecyclerView>(R.id.rvMarketFragment)
         Harness.waitUntil("the token list") { Harness.texts(list).contains("BNB") }
-        fun bnb() = (0 until list.childCount).map { list.getChildAt(it) }.first { it.text(R.id.tvCoinName) == "BNB" }
-        assertTrue(bnb().text(R.id.tvCoinPrice).startsWith("USD : 310"))
-        // The list says 1.8 (% in 24 h); a stream tick rewrites it as new price / previous price.
-        Harness.waitUntil("a price tick") { bnb().text(R.id.ivCoinPriceChange) == "1.0" }
+        fun row(name: String) = (0 until list.childCount).map { list.getChildAt(it) }.first { it.text(R.id.tvCoinName) == name }
+        assertTrue(row("BNB").text(R.id.tvCoinPrice).startsWith("USD : 310"))
+        assertEquals("busd", market.selectedCurrencyType)
+        assertTrue(market.coinList.contains("bnbbusd@miniTicker/"))
 
-        market.requireView().findViewById<TabLayout>(R.id.tabMarket).getTabAt(1)!!.select()
-        assertEquals("usdt", market.selectedCurrencyType)
-        assertTrue(market.coinList.contains("bnbusdt@miniTicker/"))
+        // On the BNB tab prices are in BNB: BNB 1, TRX 0.12 / 310, rounded up; TRX fell 0.6 % in 24 h.
+        market.requireView().findViewById<TabLayout>(R.id.tabMarket).getTabAt(2)!!.select()
+        Harness.waitUntil("BNB-quoted ticks") {
+            row("BNB").text(R.id.tvCoinPrice) == "USD : 1.0" && row("TRX").text(R.id.tvCoinPrice) == "USD : 0.001"
+        }
+        assertEquals(-0.6, row("TRX").text(R.id.ivCoinPriceChange).toDouble(), 0.01)
+
+        // Spots lists the BEP20 tokens only.
+        market.requireView().findViewById<View>(R.id.tvSpots).performClick()
+        Harness.waitUntil("the BEP20 list") { Harness.texts(list).contains("BNB") && !Harness.texts(list).contains("TRX") }
     }
 
     @Test
@@ -82,11 +89,7 @@ class MainTabsTest {
         assertEquals(View.GONE, earn.findViewById<View>(R.id.rlAirDrop).visibility)
     }
 
-    private fun dapps(): View {
-        val fragment = DappsContainerFragment()
-        main.supportFragmentManager.beginTransaction().add(R.id.container_body, fragment).commitNow()
-        return fragment.requireView()
-    }
+    private fun dapps(): View = main.openTab<DappsContainerFragment>(R.id.nav_dapps).requireView()
 
     @Test
     fun j26_dappsBrowserLoadsTheTypedAddress() {
@@ -106,8 +109,7 @@ class MainTabsTest {
     fun dappsEmptyAddressAsksForText() {
         val view = dapps()
         view.findViewById<View>(R.id.ivSearchDapps).performClick()
-        Harness.idle()
-        assertTrue(Harness.texts(main).contains("Enter Search Text"))
+        Harness.waitForText(main, "Enter Search Text")
         assertEquals("https://www.google.com/", shadowOf(view.findViewById<WebView>(R.id.webViewDapps)).lastLoadedUrl)
     }
 }

@@ -73,6 +73,7 @@ class SettingsScreensTest {
         assertEquals("Selected Currency EUR", screen.binding.tvSelectedCurrency.text.toString())
 
         val home = Harness.start(MainActivity::class.java).supportFragmentManager.fragments.first { it is HomeFragment }.requireView()
+        home.findViewById<View>(R.id.ivViewBalance).performClick()
         Harness.waitUntil("the total in euros") { home.text(R.id.tvBalanceINRHome).startsWith("€") }
         val usd = Harness.post("token_balances", session).getString("balance").toDouble()
         assertEquals(usd * 0.92, home.text(R.id.tvBalanceINRHome).removePrefix("€").toDouble(), 0.01)
@@ -130,15 +131,13 @@ class SettingsScreensTest {
         val boxes = listOf(R.id.etOtp1, R.id.etOtp2, R.id.etOtp3, R.id.etOtp4, R.id.etOtp5, R.id.etOtp6)
             .map { pin.findViewById<android.widget.EditText>(it) }
         boxes.forEach { it.setText("9") }
-        Harness.idle()
-        assertTrue(Harness.texts(pin).contains("Incorrect PIN, please try again"))
+        Harness.waitForText(pin, "Incorrect PIN, please try again")
         assertTrue(boxes.all { it.text.isEmpty() })
         assertFalse(pin.isFinishing)
 
         val consent = Harness.start(BackupSecurityActivity::class.java)
         consent.binding.btnNextBackupSecurity.performClick()
-        Harness.idle()
-        assertTrue(Harness.texts(consent).contains("Please agree to security first"))
+        Harness.waitForText(consent, "Please agree to security first")
         assertNull(shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity)
     }
 

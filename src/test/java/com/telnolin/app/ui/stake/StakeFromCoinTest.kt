@@ -64,6 +64,7 @@ class StakeFromCoinTest {
         Harness.next(SuccessActivity::class.java)
         assertTrue(list.isFinishing)
         assertEquals(0.0 to 1000.0, stakeState(session, 4))
+        assertEquals(6, Harness.post("stake_transactions", session).getJSONArray("transactions").getJSONObject(0).getInt("month"))
     }
 
     @Test

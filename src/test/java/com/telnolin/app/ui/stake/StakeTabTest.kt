@@ -8,8 +8,8 @@ import com.telnolin.app.Harness
 import com.telnolin.app.MainActivity
 import com.telnolin.app.R
 import com.telnolin.app.ui.bottom_menu.StakeFragment
+import com.telnolin.app.ui.home.home
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -27,7 +27,7 @@ class StakeTabTest {
         Harness.startBackend()
         session = Harness.loggedIn()
         main = Harness.start(MainActivity::class.java)
-        main.binding.mainLayout.bottomNavigation.selectedItemId = R.id.nav_stake
+        main.home().llSellZnx.performClick()
         tab = main.supportFragmentManager.fragments.first { it is StakeFragment }.requireView()
         Harness.waitUntil("the plans and tokens") { text(R.id.tvAvailableAmount).endsWith("BNB") }
         // ZNX (1000 in a new wallet) on the 6-month plan (1.5 % a month).
@@ -78,21 +78,23 @@ class StakeTabTest {
     fun emptyOrZeroAmountIsNotSent() {
         type(R.id.etStakeAmount, "0")
         tab.findViewById<View>(R.id.btnStake).performClick()
-        Harness.idle()
-        assertTrue(Harness.texts(main).contains("Please Enter Amount"))
+        Harness.waitForText(main, "Please Enter Amount")
         assertEquals(null, ShadowDialog.getLatestDialog())
     }
 
     @Test
-    fun confirmWithRedeemStakesAndShowsTheMessage() {
+    fun confirmWithRedeemStakesThePickedTokenAndShowsTheMessage() {
+        tab.findViewById<Spinner>(R.id.spSwapOne).setSelection(1, false)
+        Harness.waitUntil("TRX to be chosen") { text(R.id.tvAvailableAmount) == "1000.0 TRX" }
         type(R.id.etStakeAmount, "50")
         type(R.id.etRedeemAmount, "10")
         tab.findViewById<View>(R.id.btnConfirmStake).performClick()
         Harness.waitUntil("the confirm dialog") {
-            ShadowDialog.getLatestDialog()?.findViewById<TextView>(R.id.tvTextDescription)?.text?.startsWith("Staked 50 ZNX") == true
+            ShadowDialog.getLatestDialog()?.findViewById<TextView>(R.id.tvTextDescription)?.text?.startsWith("Staked 50 TRX") == true
         }
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.tvOkDialog).performClick()
-        assertEquals(950.0 to 50.0, stakeState(session, 4))
+        assertEquals(950.0 to 50.0, stakeState(session, 2))
+        assertEquals(1000.0 to 0.0, stakeState(session, 4))
         assertEquals("", text(R.id.etRedeemAmount))
     }
 }

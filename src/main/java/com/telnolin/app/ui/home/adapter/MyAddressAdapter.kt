@@ -26,7 +26,7 @@ class MyAddressAdapter(
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
         val item = languageList.get(position)
-        holder.binding.tvAddedAddressName.text = item.title.toString()
+        holder.binding.tvAddedAddressName.text = item.name
         holder.binding.tvAddedAddressDate.text = item.created_at.toString()
         // The address is wrapped in parentheses. Concatenation prints "null" when it is missing.
         holder.binding.tvAddedAddress.text = "("+item.wallet_address +")"

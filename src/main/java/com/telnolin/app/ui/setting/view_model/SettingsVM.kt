@@ -157,9 +157,9 @@ class SettingsVM : ViewModel() {
      * The arguments go to addStake in this exact order. Swapping the amount strings would not
      * raise a type error.
      */
-    fun addStake(accessToken: String,stakeAmount: String,months: String, redeemAmount: String) {
+    fun addStake(accessToken: String,stakeAmount: String,accountId: String, redeemAmount: String, tokenId: String) {
         isLoadingSubject.onNext(true)
-        val userAccounts = APIClient.getClient().create(ApisRetro::class.java).addStake(accessToken,stakeAmount,months,redeemAmount)
+        val userAccounts = APIClient.getClient().create(ApisRetro::class.java).addStake(accessToken,stakeAmount,accountId,redeemAmount,tokenId)
         userAccounts.enqueue(object : Callback<StakeTokenModel>{
             override fun onResponse(call: Call<StakeTokenModel>, response: Response<StakeTokenModel>) {
                 isLoadingSubject.onNext(false)

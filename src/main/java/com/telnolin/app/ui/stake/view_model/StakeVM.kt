@@ -2,9 +2,9 @@ package com.telnolin.app.ui.stake.view_model
 
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
+import com.telnolin.app.config.BaseResponseModel
 import com.telnolin.app.retrofit.APIClient
 import com.telnolin.app.retrofit.ApisRetro
-import com.telnolin.app.ui.stake.model.StakeTokenModel
 import io.reactivex.Observable
 import io.reactivex.subjects.BehaviorSubject
 import retrofit2.Call
@@ -13,7 +13,7 @@ import retrofit2.Response
 
 class StakeVM : ViewModel() {
 
-    var stakeTokenResponse: MutableLiveData<StakeTokenModel> = MutableLiveData()
+    var stakeTokenResponse: MutableLiveData<BaseResponseModel> = MutableLiveData()
 
     /**
      * Replays the latest loading state to late subscribers, and emits nothing before the first
@@ -29,23 +29,24 @@ class StakeVM : ViewModel() {
         accessToken: String,
         tokenId: String,
         amount: String,
-        accountId: String
+        accountId: String,
+        month: String
     ) {
         isLoadingSubject.onNext(true)
         val service = APIClient.getClient().create(ApisRetro::class.java)
-        val call: Call<StakeTokenModel> = service.stakeToken(
+        val call: Call<BaseResponseModel> = service.stakeToken(
             accessToken,
-            tokenId, amount, accountId
+            amount, accountId, month, tokenId
         )
-        call.enqueue(object : Callback<StakeTokenModel> {
-            override fun onResponse(call: Call<StakeTokenModel>, response: Response<StakeTokenModel>) {
+        call.enqueue(object : Callback<BaseResponseModel> {
+            override fun onResponse(call: Call<BaseResponseModel>, response: Response<BaseResponseModel>) {
                 isLoadingSubject.onNext(false)
                 // body() is null for non-2xx responses, so observers get null for HTTP errors as
                 // well as for failures. On Android, Retrofit runs this callback on the main
                 // thread, which allows setting value directly.
                 stakeTokenResponse.value = response.body()
             }
-            override fun onFailure(call: Call<StakeTokenModel>, t: Throwable) {
+            override fun onFailure(call: Call<BaseResponseModel>, t: Throwable) {
                 isLoadingSubject.onNext(false)
                 stakeTokenResponse.postValue(null)
             }
