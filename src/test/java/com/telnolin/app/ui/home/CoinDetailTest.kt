@@ -3,6 +3,8 @@ package com.telnolin.app.ui.home
 import android.content.ClipboardManager
 import android.content.Context
 import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.BitmapFactory
 import android.graphics.drawable.BitmapDrawable
 import android.view.View
 import android.view.ViewGroup
@@ -23,6 +25,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import java.io.File
@@ -57,6 +60,7 @@ class CoinDetailTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // draws the saved QR picture as a phone does
     fun j16_receiveShowsAddressAndQrToCopyShareAndSave() {
         val token = Harness.loggedIn()
         val address = Harness.post("token_details", token, "token_id" to "1")
@@ -65,10 +69,7 @@ class CoinDetailTest {
         val receive = Harness.next(ReceiveAmountActivity::class.java)
         val b = ActivityReceiveAmountBinding.bind(receive.findViewById<ViewGroup>(android.R.id.content).getChildAt(0))
         assertEquals(address, b.tvWalletAddress.text.toString())
-        val qr = (b.ivReceiveQRCode.drawable as BitmapDrawable).bitmap
-        val pixels = IntArray(qr.width * qr.height).also { qr.getPixels(it, 0, qr.width, 0, 0, qr.width, qr.height) }
-        val read = QRCodeReader().decode(BinaryBitmap(HybridBinarizer(RGBLuminanceSource(qr.width, qr.height, pixels))))
-        assertEquals(address, read.text)
+        assertEquals(address, decodeQr((b.ivReceiveQRCode.drawable as BitmapDrawable).bitmap))
 
         b.llCopyReceive.performClick()
         val clipboard = receive.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
@@ -82,6 +83,11 @@ class CoinDetailTest {
         b.llSaveQRRec.performClick()
         val saved = File(ShadowToast.getTextOfLatestToast().removePrefix("Saved to "))
         assertEquals(Constants.APP_FOLDER_PATH, saved.parentFile)
-        assertTrue(saved.length() > 0)
+        assertEquals(address, saved.readBytes().let { decodeQr(BitmapFactory.decodeByteArray(it, 0, it.size)) })
+    }
+
+    private fun decodeQr(qr: Bitmap): String {
+        val pixels = IntArray(qr.width * qr.height).also { qr.getPixels(it, 0, qr.width, 0, 0, qr.width, qr.height) }
+        return QRCodeReader().decode(BinaryBitmap(HybridBinarizer(RGBLuminanceSource(qr.width, qr.height, pixels)))).text
     }
 }
