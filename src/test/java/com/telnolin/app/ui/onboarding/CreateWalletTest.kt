@@ -78,8 +78,11 @@ class CreateWalletTest {
         assertEquals(4, pager.adapter!!.itemCount)
         assertEquals(4, intro.findViewById<android.view.ViewGroup>(R.id.indicatorLayout).childCount)
         assertEquals(listOf(View.VISIBLE, View.GONE), listOf(skip.visibility, done.visibility))
-        pager.currentItem = 3
-        Harness.idle()
+        listOf("Your crypto wallet", "Send and receive", "Swap", "Stake and earn").forEachIndexed { page, heading ->
+            pager.currentItem = page
+            Harness.idle()
+            assertTrue(heading in Harness.texts(pager))
+        }
         assertEquals(listOf(View.GONE, View.VISIBLE), listOf(skip.visibility, done.visibility))
         done.performClick()
         Harness.next(LoginActivity::class.java)
