@@ -61,7 +61,7 @@ class StakeFromCoinTest {
         assertEquals(30.0 / 365, list.binding.tvDailyEarning.text.toString().toDouble(), 1e-9)
 
         list.binding.btnNextStakeAmount.performClick()
-        Harness.next(SuccessActivity::class.java)
+        assertTrue("Success" in Harness.texts(Harness.next(SuccessActivity::class.java)))
         assertTrue(list.isFinishing)
         assertEquals(0.0 to 1000.0, stakeState(session, 4))
     }
