@@ -22,6 +22,7 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowDialog
 import java.util.Locale
 
@@ -67,7 +68,12 @@ class SettingsTabTest {
         assertEquals("hi", MyApplication.languageCode)
         assertEquals("hi", Locale.getDefault().language)
         assertTrue(main.isFinishing)
-        Harness.next(MainActivity::class.java)
+        // The app starts again in the phone's language; MainActivity applies the stored one.
+        Locale.setDefault(locale)
+        RuntimeEnvironment.setQualifiers("en-rUS")
+        val again = Harness.next(MainActivity::class.java)
+        assertEquals("सेटिंग्स", again.binding.mainLayout.bottomNavigation.menu.findItem(R.id.nav_settings).title.toString())
+        assertTrue(Harness.texts(again.openTab<SettingsFragment>(R.id.nav_settings).requireView()).contains("भाषा"))
     }
 
     @Test
