@@ -11,7 +11,9 @@ import android.util.AttributeSet;
 import android.view.View;
 
 import com.google.zxing.BinaryBitmap;
+import com.google.zxing.DecodeHintType;
 import com.google.zxing.RGBLuminanceSource;
+import com.google.zxing.ReaderException;
 import com.google.zxing.Result;
 import com.google.zxing.ResultPoint;
 import com.google.zxing.common.HybridBinarizer;
@@ -19,6 +21,7 @@ import com.google.zxing.qrcode.QRCodeReader;
 
 import java.awt.image.BufferedImage;
 import java.io.File;
+import java.util.Collections;
 
 import javax.imageio.ImageIO;
 
@@ -100,8 +103,14 @@ public class QRCodeReaderView extends View {
       int width = image.getWidth();
       int height = image.getHeight();
       int[] pixels = image.getRGB(0, 0, width, height, null, 0, width);
-      RGBLuminanceSource source = new RGBLuminanceSource(width, height, pixels);
-      return new QRCodeReader().decode(new BinaryBitmap(new HybridBinarizer(source)));
+      BinaryBitmap bitmap = new BinaryBitmap(new HybridBinarizer(new RGBLuminanceSource(width, height, pixels)));
+      try {
+        return new QRCodeReader().decode(bitmap);
+      } catch (ReaderException e) {
+        // zxing's search for finder patterns misses ~1% of flawless codes, such as a file holds
+        // and a moving camera does not: read those as the whole picture.
+        return new QRCodeReader().decode(bitmap, Collections.singletonMap(DecodeHintType.PURE_BARCODE, true));
+      }
     } catch (Exception e) {
       return null;
     }

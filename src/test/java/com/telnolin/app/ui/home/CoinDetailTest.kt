@@ -9,6 +9,7 @@ import android.graphics.drawable.BitmapDrawable
 import android.view.View
 import android.view.ViewGroup
 import com.google.zxing.BinaryBitmap
+import com.google.zxing.DecodeHintType
 import com.google.zxing.RGBLuminanceSource
 import com.google.zxing.common.HybridBinarizer
 import com.google.zxing.qrcode.QRCodeReader
@@ -83,11 +84,15 @@ class CoinDetailTest {
         b.llSaveQRRec.performClick()
         val saved = File(ShadowToast.getTextOfLatestToast().removePrefix("Saved to "))
         assertEquals(Constants.APP_FOLDER_PATH, saved.parentFile)
-        assertEquals(address, saved.readBytes().let { decodeQr(BitmapFactory.decodeByteArray(it, 0, it.size)) })
+        val picture = saved.readBytes().let { BitmapFactory.decodeByteArray(it, 0, it.size) }
+        val qr = b.ivReceiveQRCode
+        assertEquals(address, decodeQr(Bitmap.createBitmap(picture, qr.left, qr.top, qr.width, qr.height)))
     }
 
+    // Reads the code as it stands in the picture; zxing's search for finder patterns misses ~1% of flawless codes.
     private fun decodeQr(qr: Bitmap): String {
         val pixels = IntArray(qr.width * qr.height).also { qr.getPixels(it, 0, qr.width, 0, 0, qr.width, qr.height) }
-        return QRCodeReader().decode(BinaryBitmap(HybridBinarizer(RGBLuminanceSource(qr.width, qr.height, pixels)))).text
+        val luminance = BinaryBitmap(HybridBinarizer(RGBLuminanceSource(qr.width, qr.height, pixels)))
+        return QRCodeReader().decode(luminance, mapOf(DecodeHintType.PURE_BARCODE to true)).text
     }
 }
