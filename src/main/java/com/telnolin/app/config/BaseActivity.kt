@@ -47,10 +47,15 @@ open class BaseActivity : AppCompatActivity() {
         return super.onOptionsItemSelected(item)
     }
 
+    // Material's SnackbarManager holds a snackbar that waits behind another one only weakly, so a
+    // collection could drop it unseen; the screen keeps its latest one.
+    private var snackbar: Snackbar? = null
+
     fun showSnackBar(message: String?) {
         val snack = Snackbar.make(findViewById(android.R.id.content), message ?: "", Snackbar.LENGTH_LONG)
         snack.setBackgroundTint(ContextCompat.getColor(this, R.color.background_color_purple))
         snack.show()
+        snackbar = snack
     }
 
     fun showToast(message: String?) {

@@ -23,6 +23,9 @@ import java.util.Locale
  */
 open class BaseFragment : Fragment() {
 
+    // Kept for the same reason as BaseActivity's: a snackbar waiting behind another is held weakly.
+    private var snackbar: Snackbar? = null
+
     fun showSnackbar(editText: View, message: String?) {
         // message must be non-null, since both paths force-unwrap it.
         try {
@@ -30,9 +33,11 @@ open class BaseFragment : Fragment() {
             val snack =  Snackbar.make(editText, message!!, Snackbar.LENGTH_LONG)
             snack.setBackgroundTint(ContextCompat.getColor(requireActivity(), R.color.background_color_purple))
             snack.show()
+            snackbar = snack
         }catch (e:Exception){
             val snack =  Snackbar.make(editText, message!!, Snackbar.LENGTH_LONG)
             snack.show()
+            snackbar = snack
         }
     }
 
