@@ -1,6 +1,9 @@
 package com.telnolin.app.ui.onboarding
 
+import android.content.Intent
+import android.content.res.Configuration
 import android.view.View
+import androidx.appcompat.app.AppCompatDelegate
 import com.telnolin.app.Harness
 import com.telnolin.app.MainActivity
 import com.telnolin.app.R
@@ -48,6 +51,24 @@ class SplashRoutingTest {
         MyApplication.askPinStatus = false
         Harness.start(SplashScreenActivity::class.java)
         assertEquals(MainActivity::class.java.name, Harness.nextIntent().component!!.className)
+    }
+
+    @Test
+    fun storedDarkThemeOpensMainOnceInNightMode() {
+        Harness.loggedIn()
+        MyApplication.askPinStatus = false
+        MyApplication.appDarkModeOn = true
+        val nightMode = AppCompatDelegate.getDefaultNightMode()
+        AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_NO)
+        try {
+            Harness.start(SplashScreenActivity::class.java, Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER))
+            val main = Harness.next(MainActivity::class.java)
+            Harness.idle(5000)
+            assertNull(shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity)
+            assertEquals(Configuration.UI_MODE_NIGHT_YES, main.resources.configuration.uiMode and Configuration.UI_MODE_NIGHT_MASK)
+        } finally {
+            AppCompatDelegate.setDefaultNightMode(nightMode)
+        }
     }
 
     @Test

@@ -40,13 +40,14 @@ class SplashScreenActivity : BaseActivity() {
 
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        super.onCreate(savedInstanceState)
-        binding = ActivitySplashScreenBinding.inflate(layoutInflater)
-        setContentView(binding.root)
-        // This applies the stored dark-mode flag as the app-wide default before any routing.
+        // This applies the stored dark-mode flag as the app-wide default before the splash is
+        // created, so that it is created once, already in that mode, and routes once.
         if (appDarkModeOn)
             AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_YES)
         else AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_NO)
+        super.onCreate(savedInstanceState)
+        binding = ActivitySplashScreenBinding.inflate(layoutInflater)
+        setContentView(binding.root)
         initViews()
         versionObserve()
         // The version request is only sent once a token arrives. An unsuccessful task returns
