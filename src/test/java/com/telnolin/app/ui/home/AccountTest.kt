@@ -44,7 +44,7 @@ class AccountTest {
         val screen = createScreen()
         screen.binding.etAccountName.setText("account 1")
         screen.binding.btnCreateNewAccount.performClick()
-        Harness.waitUntil("the refusal") { Harness.texts(screen).contains("An account named account 1 already exists") }
+        Harness.waitForText(screen, "An account named account 1 already exists")
         assertEquals("account 1", screen.binding.etAccountName.text.toString())
     }
 }

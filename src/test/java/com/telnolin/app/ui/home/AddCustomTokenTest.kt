@@ -27,9 +27,6 @@ class AddCustomTokenTest {
         return screen
     }
 
-    private fun snackbarShown(screen: AddCustomTokenActivity, text: String) =
-        Harness.waitUntil("snackbar $text") { Harness.texts(screen).contains(text) }
-
     @Test
     fun j10_lookupFillsTokenThenSubmitForAnotherNetwork() {
         val screen = open()
@@ -57,7 +54,7 @@ class AddCustomTokenTest {
         val screen = open()
         val name = screen.binding.etNewCoinName.text.toString()
         screen.binding.etCoinAddress.setText("0xdeadbeef")
-        snackbarShown(screen, "Token not found")
+        Harness.waitForText(screen, "Token not found")
         assertEquals(name, screen.binding.etNewCoinName.text.toString())
     }
 
@@ -65,7 +62,7 @@ class AddCustomTokenTest {
     fun submitWithoutContractAsksForIt() {
         val screen = open()
         shadowOf(screen).clickMenuItem(R.id.menu_add_coin_done)
-        snackbarShown(screen, "Enter Address")
+        Harness.waitForText(screen, "Enter Address")
         assertTrue(ShadowDialog.getLatestDialog() == null || !ShadowDialog.getLatestDialog().isShowing)
     }
 }

@@ -70,7 +70,7 @@ class StakeTabTest {
     @Test
     fun stakeOverTheBalanceIsRefused() {
         stakeAndConfirm("1500")
-        Harness.waitUntil("the refusal") { Harness.texts(main).contains("Insufficient ZNX balance") }
+        Harness.waitForText(main, "Insufficient ZNX balance")
         assertEquals(1000.0 to 0.0, stakeState(session, 4))
     }
 

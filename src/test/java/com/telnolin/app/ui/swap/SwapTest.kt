@@ -61,7 +61,7 @@ class SwapTest {
         swap.binding.btnNextSwap.performClick()
         Harness.waitForText(swap, "Please enter swap amount")
         confirm(swap, "150")
-        Harness.waitUntil("the refusal") { Harness.texts(swap).contains("Insufficient USDT balance") }
+        Harness.waitForText(swap, "Insufficient USDT balance")
         assertEquals(100.0, balanceOf(me, 3), 1e-9)
         assertEquals(1000.0, balanceOf(me, 4), 1e-9)
     }
