@@ -18,11 +18,14 @@ import androidx.core.content.ContextCompat
 
 import com.telnolin.app.R
 import com.google.android.material.snackbar.Snackbar
+import io.reactivex.disposables.CompositeDisposable
 
 import java.io.File
 import java.io.FileOutputStream
 import java.math.RoundingMode
 import java.text.DecimalFormat
+import java.text.DecimalFormatSymbols
+import java.util.Locale
 
 /**
  * Shared helpers for every screen; initToolbar needs the layout to include the toolbar.
@@ -30,6 +33,14 @@ import java.text.DecimalFormat
 open class BaseActivity : AppCompatActivity() {
 
     var sessionManager: SessionManager? = null
+
+    /** Subscriptions the screen makes while it is created; released when it is destroyed. */
+    val disposables = CompositeDisposable()
+
+    override fun onDestroy() {
+        disposables.clear()
+        super.onDestroy()
+    }
 
     fun initToolbar(title: String?) {
         val toolbar = findViewById<Toolbar>(R.id.toolbar) ?: return
@@ -84,10 +95,11 @@ open class BaseActivity : AppCompatActivity() {
     }
 
     /**
-     * CEILING rounds toward positive infinity, as in BaseFragment.
+     * CEILING rounds toward positive infinity, as in BaseFragment. The text is formatted with a
+     * dot in every locale, so that toDouble reads it back.
      */
     private fun roundOff(number: Double, pattern: String): Double {
-        val df = DecimalFormat(pattern)
+        val df = DecimalFormat(pattern, DecimalFormatSymbols(Locale.US))
         df.roundingMode = RoundingMode.CEILING
         return df.format(number).toDouble()
     }

@@ -12,9 +12,11 @@ import androidx.fragment.app.Fragment
 
 import com.telnolin.app.R
 import com.google.android.material.snackbar.Snackbar
+import io.reactivex.disposables.CompositeDisposable
 
 import java.math.RoundingMode
 import java.text.DecimalFormat
+import java.text.DecimalFormatSymbols
 import java.util.Currency
 import java.util.Locale
 
@@ -22,6 +24,14 @@ import java.util.Locale
  * Shared helpers for fragments; those using requireActivity throw if the fragment is not attached.
  */
 open class BaseFragment : Fragment() {
+
+    /** Subscriptions the view makes while it is created; released when the view is destroyed. */
+    val disposables = CompositeDisposable()
+
+    override fun onDestroyView() {
+        disposables.clear()
+        super.onDestroyView()
+    }
 
     // Kept for the same reason as BaseActivity's: a snackbar waiting behind another is held weakly.
     private var snackbar: Snackbar? = null
@@ -47,22 +57,23 @@ open class BaseFragment : Fragment() {
 
     /**
      * CEILING rounds toward positive infinity: 2.341 gives 2.35 and -2.349 gives -2.34. Trailing
-     * zeros are dropped, so 3.0 formats as "3".
+     * zeros are dropped, so 3.0 formats as "3". The text has a dot in every locale, so that
+     * toDouble reads it back.
      */
     fun roundOffDecimal(number: Double): Double {
-        val df = DecimalFormat("#.##")
+        val df = DecimalFormat("#.##", DecimalFormatSymbols(Locale.US))
         df.roundingMode = RoundingMode.CEILING
         return df.format(number).toDouble()
     }
 
     fun roundOffSixDecimal(number: Double): Double {
-        val df = DecimalFormat("#.######")
+        val df = DecimalFormat("#.######", DecimalFormatSymbols(Locale.US))
         df.roundingMode = RoundingMode.CEILING
         return df.format(number).toDouble()
     }
 
     fun roundOffFourDecimal(number: Double): Double {
-        val df = DecimalFormat("#.####")
+        val df = DecimalFormat("#.####", DecimalFormatSymbols(Locale.US))
         df.roundingMode = RoundingMode.CEILING
         return df.format(number).toDouble()
     }
