@@ -42,8 +42,8 @@ class APIClient {
 
         private fun initOkHttp() {
             // Api call timeout
-            val httpClient = OkHttpClient().newBuilder().connectTimeout(90000, TimeUnit.SECONDS)
-                .readTimeout(90000, TimeUnit.SECONDS).writeTimeout(90000, TimeUnit.SECONDS)
+            val httpClient = OkHttpClient().newBuilder().connectTimeout(90, TimeUnit.SECONDS)
+                .readTimeout(90, TimeUnit.SECONDS).writeTimeout(90, TimeUnit.SECONDS)
             val interceptor = HttpLoggingInterceptor()
             // HEADERS logs request and response headers but no bodies.
             interceptor.level = HttpLoggingInterceptor.Level.HEADERS
