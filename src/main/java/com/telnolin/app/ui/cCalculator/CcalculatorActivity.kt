@@ -80,8 +80,8 @@ class CcalculatorActivity : BaseActivity(), TokenListAAdapter.ClickListener, Tok
 
         binding.etTypeA.addTextChangedListener(object : TextWatcher {
             override fun onTextChanged(currentText: CharSequence, start: Int, before: Int, count: Int) {
-                // Empty text skips the request; any other text must parse as a Double.
-                if (currentText.length > 0) {
+                // Text that is not a number yet (empty, a lone "." or "-") skips the request.
+                if (currentText.toString().toDoubleOrNull() != null) {
                     val quant_k: String = binding.etTypeA.getText().toString()
                     cCalculatorVM.getCCRate(binding.tvTypeA.text.toString(),binding.tvTypeB.text.toString(), quant_k.toDouble())
                 }
@@ -171,8 +171,8 @@ class CcalculatorActivity : BaseActivity(), TokenListAAdapter.ClickListener, Tok
         }
         binding.rvAType.visibility= View.GONE
         binding.rvBType.visibility= View.GONE
-        // The rate is requested again only when there is an amount and both token names are set.
-        if (binding.etTypeA.text.toString()!="" && binding.tvTypeA.text!="" && binding.tvTypeB.text!="") {
+        // The rate is requested again only when the amount is a number and both token names are set.
+        if (binding.etTypeA.text.toString().toDoubleOrNull()!=null && binding.tvTypeA.text!="" && binding.tvTypeB.text!="") {
             val quant_k: String = binding.etTypeA.getText().toString()
             cCalculatorVM.getCCRate(binding.tvTypeA.text.toString(),binding.tvTypeB.text.toString(), quant_k.toDouble())
 
@@ -192,7 +192,7 @@ class CcalculatorActivity : BaseActivity(), TokenListAAdapter.ClickListener, Tok
         }
         binding.rvAType.visibility= View.GONE
         binding.rvBType.visibility= View.GONE
-        if (binding.etTypeA.text.toString()!="" && binding.tvTypeA.text!=""
+        if (binding.etTypeA.text.toString().toDoubleOrNull()!=null && binding.tvTypeA.text!=""
             && binding.tvTypeB.text!="") {
             val quant_k: String = binding.etTypeA.getText().toString()
             cCalculatorVM.getCCRate(binding.tvTypeA.text.toString(),binding.tvTypeB.text.toString(), quant_k.toDouble())

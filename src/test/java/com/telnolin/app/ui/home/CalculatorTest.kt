@@ -21,13 +21,20 @@ class CalculatorTest {
     @Before
     fun backend() = Harness.startBackend()
 
-    @Test
-    fun j24_convertsAmountAndRecalculatesOnPick() {
+    /** Opens the calculator from Home and waits for its default pair, BNB to TRX. */
+    private fun calculator(): CcalculatorActivity {
         Harness.loggedIn()
         Harness.start(MainActivity::class.java).home().tvCCalculator.performClick()
         val calc = Harness.next(CcalculatorActivity::class.java)
         fun text(id: Int) = calc.findViewById<TextView>(id).text.toString()
         Harness.waitUntil("the default pair") { text(R.id.tvTypeA) == "BNB" && text(R.id.tvTypeB) == "TRX" }
+        return calc
+    }
+
+    @Test
+    fun j24_convertsAmountAndRecalculatesOnPick() {
+        val calc = calculator()
+        fun text(id: Int) = calc.findViewById<TextView>(id).text.toString()
         calc.findViewById<EditText>(R.id.etTypeA).setText("2")
         Harness.waitUntil("2 BNB in TRX") { text(R.id.etTypeB) == "5166.66666667" }
 
@@ -41,5 +48,20 @@ class CalculatorTest {
         calc.findViewById<View>(R.id.ivExchange).performClick()
         Harness.waitUntil("the rate the other way") { rates.value !== before }
         assertEquals(listOf("USDT", "620", "BNB", "2"), listOf(R.id.tvTypeA, R.id.etTypeA, R.id.tvTypeB, R.id.etTypeB).map(::text))
+    }
+
+    @Test
+    fun amountStartedWithAPointWaitsForItsDigits() {
+        val calc = calculator()
+        fun text(id: Int) = calc.findViewById<TextView>(id).text.toString()
+        val amount = calc.findViewById<EditText>(R.id.etTypeA)
+        amount.setText(".")
+        // A token picked while the amount is still "." waits for it too.
+        calc.findViewById<View>(R.id.llTypeB).performClick()
+        Harness.idle()
+        calc.findViewById<RecyclerView>(R.id.rvBType).getChildAt(2).performClick()
+        assertEquals("USDT", text(R.id.tvTypeB))
+        amount.setText(".5")
+        Harness.waitUntil("0.5 BNB in USDT") { text(R.id.etTypeB) == "155" }
     }
 }
