@@ -1,11 +1,14 @@
 package com.telnolin.app.ui.daps
 
+import android.net.Uri
 import android.os.Bundle
 import android.util.Log
+import android.util.Patterns
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.view.inputmethod.EditorInfo
+import android.webkit.URLUtil
 import android.webkit.WebResourceError
 import android.webkit.WebResourceRequest
 import android.webkit.WebView
@@ -65,7 +68,14 @@ class DappsContainerFragment : BaseFragment() {
         if (binding.etSearchDapps.text.toString().trim().isEmpty()) {
             showSnackbar(binding.etSearchDapps, "Enter Search Text")
         } else {
-            loadWebView(binding.etSearchDapps.text.toString().trim())
+            // An address opens as typed, given https:// when it has no scheme; other words are
+            // searched for.
+            val text = binding.etSearchDapps.text.toString().trim()
+            loadWebView(when {
+                URLUtil.isValidUrl(text) -> text
+                Patterns.WEB_URL.matcher(text).matches() -> "https://$text"
+                else -> "https://www.google.com/search?q=" + Uri.encode(text)
+            })
         }
     }
 

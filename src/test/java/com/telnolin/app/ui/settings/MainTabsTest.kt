@@ -106,6 +106,19 @@ class MainTabsTest {
     }
 
     @Test
+    fun dappsSearchesForWordsAndCompletesAnAddress() {
+        val view = dapps()
+        val web = shadowOf(view.findViewById<WebView>(R.id.webViewDapps))
+        val box = view.findViewById<EditText>(R.id.etSearchDapps)
+        box.setText("pancake swap")
+        view.findViewById<View>(R.id.ivSearchDapps).performClick()
+        assertEquals("https://www.google.com/search?q=pancake%20swap", web.lastLoadedUrl)
+        box.setText("pancakeswap.finance")
+        box.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+        assertEquals("https://pancakeswap.finance", web.lastLoadedUrl)
+    }
+
+    @Test
     fun dappsEmptyAddressAsksForText() {
         val view = dapps()
         view.findViewById<View>(R.id.ivSearchDapps).performClick()
