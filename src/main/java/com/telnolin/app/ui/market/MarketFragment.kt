@@ -22,6 +22,8 @@ import com.telnolin.app.ui.home.view_model.HomeVM
 import com.google.android.material.tabs.TabLayout
 import java.math.RoundingMode
 import java.text.DecimalFormat
+import java.text.DecimalFormatSymbols
+import java.util.Locale
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.Response
@@ -182,8 +184,8 @@ class MarketFragment : Fragment() {
             binding.pbMarket.visibility = View.GONE
 
         }
-        homeVM!!.trc20CoinsResponse.observe(mainActivity!!, listObserver)
-        homeVM!!.bEP20CoinsResponse.observe(mainActivity!!, listObserver)
+        homeVM!!.trc20CoinsResponse.observe(viewLifecycleOwner, listObserver)
+        homeVM!!.bEP20CoinsResponse.observe(viewLifecycleOwner, listObserver)
     }
 
     private fun startSocket() {
@@ -217,6 +219,15 @@ class MarketFragment : Fragment() {
         webSocket1 = client!!.newWebSocket(request, listener)
     }
 
+    /**
+     * The stream writes into this view's rows, so it closes with the view; a new view loads the
+     * list and starts it again.
+     */
+    override fun onDestroyView() {
+        webSocket1?.close(normalClosureStatus, null)
+        super.onDestroyView()
+    }
+
     private inner class EchoWebSocketListener : WebSocketListener() {
         override fun onOpen(webSocket: WebSocket, response: Response) {
             // Keeps the reference to the socket that actually opened.
@@ -248,8 +259,9 @@ class MarketFragment : Fragment() {
 
     private fun output(txt: String) {
         // Listener callbacks arrive on an OkHttp thread, and the binding and adapter are only
-        // touched on the main thread.
-        requireActivity().runOnUiThread {
+        // touched on the main thread. A message that comes after the fragment has left its
+        // activity is dropped.
+        activity?.runOnUiThread {
             try {
 
 
@@ -296,10 +308,11 @@ class MarketFragment : Fragment() {
 
     /**
      * Rounds up to at most four decimals and drops trailing zeros: 1.23451 becomes 1.2346,
-     * -1.23451 becomes -1.2345, and 2.50 becomes 2.5. It never returns null.
+     * -1.23451 becomes -1.2345, and 2.50 becomes 2.5. It never returns null. The text has a dot in
+     * every locale, so that toDouble reads it back.
      */
     private fun roundOffDecimal(number: Double): Double? {
-        val df = DecimalFormat("#.####")
+        val df = DecimalFormat("#.####", DecimalFormatSymbols(Locale.US))
         df.roundingMode = RoundingMode.CEILING
         return df.format(number).toDouble()
     }

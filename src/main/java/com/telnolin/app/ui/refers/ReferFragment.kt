@@ -49,6 +49,11 @@ class ReferFragment : Fragment() {
         return binding.root
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _binding = null
+    }
+
     private fun initViews() {
         // Scoped to this fragment, so this screen gets its own AirdropProductVM instance.
         airDropVM = ViewModelProvider(this)[AirdropProductVM::class.java]
@@ -113,9 +118,9 @@ class ReferFragment : Fragment() {
     fun airDropObserver(){
         airDropVM!!.isLoadingObservable().observeOn(AndroidSchedulers.mainThread()).subscribe(){
         }
-        // Bound to the activity's lifecycle, not the view's. Responses without success == 1 leave
-        // the list hidden.
-        airDropVM!!.sairdropProductResponse.observe(requireActivity()){
+        // Bound to the view's lifecycle, so a new view does not add a second observer. Responses
+        // without success == 1 leave the list hidden.
+        airDropVM!!.sairdropProductResponse.observe(viewLifecycleOwner){
             if(it!=null ){
                 if(it.success==1){
                     binding.rvAirProduct.visibility = View.VISIBLE
@@ -136,7 +141,7 @@ class ReferFragment : Fragment() {
         }
         // Only a response with success == 1 fills the code, so any other response leaves the field
         // empty.
-        airDropVM!!.personalInfoResponse.observe(requireActivity()){
+        airDropVM!!.personalInfoResponse.observe(viewLifecycleOwner){
             if(it!=null ){
                 if(it.success==1){
                     binding.tvReferalCode.setText(it.cookie_id)

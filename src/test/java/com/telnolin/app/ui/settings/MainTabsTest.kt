@@ -8,14 +8,17 @@ import android.webkit.WebView
 import android.widget.EditText
 import android.widget.TextView
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.tabs.TabLayout
 import com.telnolin.app.Harness
 import com.telnolin.app.MainActivity
 import com.telnolin.app.R
 import com.telnolin.app.ui.daps.DappsContainerFragment
+import com.telnolin.app.ui.home.view_model.HomeVM
 import com.telnolin.app.ui.market.MarketFragment
 import com.telnolin.app.ui.refers.ReferFragment
+import com.telnolin.app.ui.setting.view_model.AirdropProductVM
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -25,6 +28,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
+import java.util.Locale
 
 /** Opens a bottom tab of a MainActivity and returns its fragment. */
 inline fun <reified T : Fragment> MainActivity.openTab(item: Int): T {
@@ -66,6 +70,63 @@ class MainTabsTest {
         // Spots lists the BEP20 tokens only.
         market.requireView().findViewById<View>(R.id.tvSpots).performClick()
         Harness.waitUntil("the BEP20 list") { Harness.texts(list).contains("BNB") && !Harness.texts(list).contains("TRX") }
+    }
+
+    /** Marks the token's live price and waits for the price stream to write it again. */
+    private fun tick(market: MarketFragment, name: String): Double {
+        val token = market.tokenArray.first { it.name == name }
+        token.live.price = -1.0
+        Harness.waitUntil("a $name price tick") { token.live.price != -1.0 }
+        return token.live.price
+    }
+
+    /** Lets the app run for a while of real time, for the price stream's ticks. */
+    private fun run(millis: Long) {
+        val end = System.currentTimeMillis() + millis
+        while (System.currentTimeMillis() < end) Harness.idle()
+    }
+
+    @Test
+    fun marketTicksApplyInACommaLocale() {
+        val default = Locale.getDefault()
+        Locale.setDefault(Locale.GERMANY)
+        try {
+            val market = main.openTab<MarketFragment>(R.id.nav_market)
+            Harness.waitUntil("the token list") { market.tokenArray.any { it.name == "TRX" } }
+            assertEquals(0.12, tick(market, "TRX"), 1e-9)
+            assertEquals(-0.6, market.tokenArray.first { it.name == "TRX" }.live.change.toDouble(), 0.01)
+        } finally {
+            Locale.setDefault(default)
+        }
+    }
+
+    /** Tab views destroyed and made again while MainActivity lives, as in a back stack. */
+    @Test
+    fun recreatedTabViewsObserveOnceAndTheStreamFollowsTheView() {
+        val fragments = main.supportFragmentManager
+        // Earn's view goes before its referral code arrives.
+        val earn = main.openTab<ReferFragment>(R.id.nav_earn)
+        fragments.beginTransaction().detach(earn).commitNow()
+        val info = ViewModelProvider(earn)[AirdropProductVM::class.java].personalInfoResponse
+        Harness.waitUntil("the referral code's reply") { info.value != null }
+        fragments.beginTransaction().attach(earn).commitNow()
+        val code = Harness.post("personal_info", session).getString("cookie_id")
+        Harness.waitUntil("the referral code") { earn.requireView().text(R.id.tvReferalCode) == code }
+
+        val market = main.openTab<MarketFragment>(R.id.nav_market)
+        Harness.waitUntil("the token list") { market.tokenArray.any { it.name == "TRX" } }
+        tick(market, "TRX")
+        fragments.beginTransaction().detach(market).commitNow()
+        run(500)
+        val trx = market.tokenArray.first { it.name == "TRX" }
+        trx.live.price = -1.0
+        run(3500)
+        assertEquals("no ticks once the view is gone", -1.0, trx.live.price, 0.0)
+        val coins = ViewModelProvider(market)[HomeVM::class.java].trc20CoinsResponse
+        val before = coins.value
+        fragments.beginTransaction().attach(market).commitNow()
+        Harness.waitUntil("the list again") { coins.value !== before }
+        assertEquals(0.12, tick(market, "TRX"), 1e-9)
     }
 
     @Test
