@@ -68,7 +68,7 @@ class SwapActivity : BaseActivity() {
     }
 
     fun responseSwapTokenPriceObserve() {
-        swapVM.isLoadingObservable()
+        disposables.add(swapVM.isLoadingObservable()
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe { b ->
                 if (b) {
@@ -76,7 +76,7 @@ class SwapActivity : BaseActivity() {
                 } else {
                     binding.pbCoinDetail.visibility = View.GONE
                 }
-            }
+            })
 
         swapVM.swapTokenPriceResponse.observe(this) {
             it?.let { response ->
@@ -122,21 +122,21 @@ class SwapActivity : BaseActivity() {
             // Setting the text fires afterTextChanged, which recomputes the received amount. For
             // example, a balance of 8 gives 2.0 here.
             swapAmount = availablePriceMain * 0.25
-            binding.etYouPay.setText(swapAmount.toString())
+            binding.etYouPay.setText(BigDecimal(swapAmount.toString()).toPlainString())
         }
         binding.tv50Per.setOnClickListener {
             swapAmount = availablePriceMain * 0.50
-            binding.etYouPay.setText(swapAmount.toString())
+            binding.etYouPay.setText(BigDecimal(swapAmount.toString()).toPlainString())
         }
         binding.tv75Per.setOnClickListener {
             swapAmount = availablePriceMain * 0.75
-            binding.etYouPay.setText(swapAmount.toString())
+            binding.etYouPay.setText(BigDecimal(swapAmount.toString()).toPlainString())
         }
         binding.tv100Per.setOnClickListener {
             swapAmount = availablePriceMain
 
 
-            binding.etYouPay.setText(swapAmount.toString())
+            binding.etYouPay.setText(BigDecimal(swapAmount.toString()).toPlainString())
 
         }
         binding.btnNextSwap.setOnClickListener {
@@ -326,7 +326,7 @@ class SwapActivity : BaseActivity() {
     fun observeGetTokenList() {
         // Each observe function subscribes to the same loading stream, so every emission toggles
         // the one bar once per subscription.
-        swapVM.isLoadingObservable()
+        disposables.add(swapVM.isLoadingObservable()
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe { b ->
                 if (b) {
@@ -334,12 +334,14 @@ class SwapActivity : BaseActivity() {
                 } else {
                     binding.pbCoinDetail.visibility = View.GONE
                 }
-            }
+            })
 
         swapVM.swipeResponse.observe(this) {
             it?.let { response ->
                 if (response.success == 1) {
                     allTokenArray.clear()
+                    arrayAllToken.clear()
+                    arrayOneSpinner.clear()
                     allTokenArray.addAll(response.tokens)
                     // Every token goes into the full list. The first spinner's list skips only the
                     // two names checked below.
@@ -366,7 +368,7 @@ class SwapActivity : BaseActivity() {
     }
 
     fun calculateSwapObserve() {
-        swapVM.isLoadingObservable()
+        disposables.add(swapVM.isLoadingObservable()
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe { b ->
                 if (b) {
@@ -374,7 +376,7 @@ class SwapActivity : BaseActivity() {
                 } else {
                     binding.pbCoinDetail.visibility = View.GONE
                 }
-            }
+            })
 
         swapVM.calculateSwapPriceResponse.observe(this) {
             it?.let { response ->

@@ -11,8 +11,10 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
+import java.util.Locale
 
 @RunWith(RobolectricTestRunner::class)
 class SwapTest {
@@ -24,7 +26,10 @@ class SwapTest {
         val detail = coinDetail(session, 3)
         assertEquals(View.VISIBLE, detail.binding.llSwap.visibility)
         detail.binding.llSwap.performClick()
-        val swap = Harness.next(SwapActivity::class.java)
+        return chooseUsdtToZnx(Harness.next(SwapActivity::class.java))
+    }
+
+    private fun chooseUsdtToZnx(swap: SwapActivity): SwapActivity {
         Harness.waitUntil("the tokens") { swap.binding.spSwapOne.adapter?.count == 6 }
         swap.binding.spSwapOne.setSelection(2)
         Harness.waitUntil("USDT chosen") { swap.binding.tvAvailableAmount.text.toString() == "100.0 USDT " }
@@ -52,6 +57,35 @@ class SwapTest {
         assertTrue(swap.isFinishing)
         assertEquals(90.0, balanceOf(me, 3), 1e-9)
         assertEquals(1020.0, balanceOf(me, 4), 1e-9)
+    }
+
+    @Test
+    fun commaLocaleShowsAFractionalAmount() {
+        val default = Locale.getDefault()
+        Locale.setDefault(Locale.GERMANY)
+        try {
+            val swap = usdtToZnx(Harness.loggedIn())
+            swap.binding.etYouPay.setText("0.25")
+            assertEquals("0.5", swap.binding.tvYouGet.text.toString())
+        } finally {
+            Locale.setDefault(default)
+        }
+    }
+
+    @Test
+    fun recreatedSwapLeavesTheOldScreenAlone() {
+        val me = Harness.loggedIn()
+        coinDetail(me, 3).binding.llSwap.performClick()
+        val screen = Robolectric.buildActivity(SwapActivity::class.java, Harness.nextIntent()).setup()
+        val old = screen.get()
+        Harness.waitUntil("the tokens") { old.binding.spSwapOne.adapter?.count == 6 }
+        screen.recreate()
+        val swap = chooseUsdtToZnx(screen.get())
+        // Marks the destroyed screen's progress bar; nothing may write to it any more.
+        old.binding.pbCoinDetail.visibility = View.INVISIBLE
+        confirm(swap, "10")
+        Harness.waitUntil("the swap message") { dialogText() == "Swapped 10 USDT for 20 ZNX" }
+        assertEquals(View.INVISIBLE, old.binding.pbCoinDetail.visibility)
     }
 
     @Test
