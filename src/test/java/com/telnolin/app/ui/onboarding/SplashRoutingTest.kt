@@ -4,6 +4,9 @@ import android.content.Intent
 import android.content.res.Configuration
 import android.view.View
 import androidx.appcompat.app.AppCompatDelegate
+import com.google.android.gms.tasks.Task
+import com.google.android.gms.tasks.Tasks
+import com.google.firebase.messaging.FirebaseMessaging
 import com.telnolin.app.Harness
 import com.telnolin.app.MainActivity
 import com.telnolin.app.R
@@ -21,9 +24,13 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.Implementation
+import org.robolectric.annotation.Implements
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowBiometricPrompt
 import org.robolectric.shadows.ShadowDialog
+import java.io.IOException
 
 @RunWith(RobolectricTestRunner::class)
 class SplashRoutingTest {
@@ -36,6 +43,21 @@ class SplashRoutingTest {
         Harness.next(IntroSliderActivity::class.java)
         assertTrue(splash.isFinishing)
         assertTrue(MyApplication.FCMAccessToken!!.isNotEmpty())
+    }
+
+    /** The push service cannot be reached (offline, no store services): its token task fails. */
+    @Implements(FirebaseMessaging::class, isInAndroidSdk = false)
+    class PushServiceUnreachable {
+        @Implementation
+        fun getToken(): Task<String> = Tasks.forException(IOException("SERVICE_NOT_AVAILABLE"))
+    }
+
+    @Test
+    @Config(shadows = [PushServiceUnreachable::class])
+    fun j1_routesWithoutAPushToken() {
+        val splash = Harness.start(SplashScreenActivity::class.java)
+        Harness.next(IntroSliderActivity::class.java)
+        assertTrue(splash.isFinishing)
     }
 
     @Test

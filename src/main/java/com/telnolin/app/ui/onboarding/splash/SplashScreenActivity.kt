@@ -37,6 +37,7 @@ class SplashScreenActivity : BaseActivity() {
     private lateinit var executor: Executor
     private lateinit var biometricPrompt: BiometricPrompt
     private lateinit var promptInfo: BiometricPrompt.PromptInfo
+    private val handler = Handler(Looper.getMainLooper())
 
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -50,12 +51,13 @@ class SplashScreenActivity : BaseActivity() {
         setContentView(binding.root)
         initViews()
         versionObserve()
-        // The version request is only sent once a token arrives. An unsuccessful task returns
-        // without requesting it, so the observer never fires.
+        // The version request is sent once the token task completes. An unsuccessful task (offline,
+        // no store services) keeps the stored token and still requests the version, so it routes.
         FirebaseMessaging.getInstance().token.addOnCompleteListener(OnCompleteListener { task ->
-            if (!task.isSuccessful) return@OnCompleteListener
-            FCMAccessToken = task.result.toString()
-            Log.e("accessToken", "FCM token received")
+            if (task.isSuccessful) {
+                FCMAccessToken = task.result.toString()
+                Log.e("accessToken", "FCM token received")
+            }
             onBoardingVM!!.getAppVersion()
         })
 
@@ -100,8 +102,9 @@ class SplashScreenActivity : BaseActivity() {
 
     private fun checkLogin() {
         // Routing waits 2000 ms and reads the login state fresh from a new SessionManager at that
-        // moment.
-        Handler(Looper.getMainLooper()).postDelayed({
+        // moment. A later call replaces a pending one, so a screen routes once.
+        handler.removeCallbacksAndMessages(null)
+        handler.postDelayed({
             if (SessionManager(this).isLoggedIn) {
                 // Biometric takes precedence: askPinStatus is only consulted when biometricStatus
                 // is off.
@@ -112,6 +115,12 @@ class SplashScreenActivity : BaseActivity() {
             } else
             startIntroScreen()
         }, 2000L)
+    }
+
+    // Back or a rotation during the delay destroys this screen; it no longer routes.
+    override fun onDestroy() {
+        handler.removeCallbacksAndMessages(null)
+        super.onDestroy()
     }
 
     private fun showUpdateAlertDialog(title: String, description: String) {
