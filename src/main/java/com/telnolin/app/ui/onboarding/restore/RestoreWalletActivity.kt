@@ -49,9 +49,9 @@ class RestoreWalletActivity : BaseActivity() {
 
         binding.btnVerifySeed.setOnClickListener {
             val jsonArray = JSONArray()
-            // Splits on single spaces. Each word is sent with its 1-based position, so "a b"
+            // Splits on runs of spaces. Each word is sent with its 1-based position, so "a  b"
             // becomes [{"key":"1","value":"a"},{"key":"2","value":"b"}].
-            splitedArray = enteredString.split(" ").toTypedArray()
+            splitedArray = enteredString.split(Regex(" +")).toTypedArray()
             for (i in splitedArray!!.indices) {
                 val jsonObject = JSONObject()
                 jsonObject.put("key", (i + 1).toString())
@@ -76,17 +76,17 @@ class RestoreWalletActivity : BaseActivity() {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
                 enteredString = s.toString().trim()
-                // Empty input leaves the button in whatever state it had before.
-                if (enteredString.isNotEmpty()) {
+                // Empty input counts as one word, so clearing the field disables the button.
+                if (s != null) {
                     stringLength = 0
                     try {
 
                         // Splitting on "" yields every character as its own string, plus empty
                         // entries at both ends. For "a b" that is ["", "a", " ", "b", ""], so one
-                        // space means two words. Consecutive spaces each add to the count.
+                        // space means two words. Consecutive spaces count once.
                         seedArray = enteredString.split("").toTypedArray()
                         for (i in 0 until seedArray!!.size) {
-                            if (seedArray!![i] == " ") {
+                            if (seedArray!![i] == " " && seedArray!![i - 1] != " ") {
                                 stringLength += 1
                                 Log.e("seedArray!![i]", seedArray!![i])
                             }
