@@ -92,7 +92,7 @@ class AddressBookActivity : BaseActivity() {
     }
 
     private fun initViews() {
-        // This is the only place coinArray is emptied. Later responses append to it.
+        // A successful response empties coinArray again before filling it.
         coinArray  = ArrayList()
         settingVM = ViewModelProvider(this)[SettingsVM::class.java]
         homeVM = ViewModelProvider(this)[HomeVM::class.java]
@@ -113,6 +113,9 @@ class AddressBookActivity : BaseActivity() {
             .observe(this) { response: CoinModel? ->
                 if (response != null) {
                     if (response.success == 1) {
+                        // After a rotation the kept response and the repeated request's both
+                        // arrive; each one replaces the list.
+                        coinArray.clear()
                         val ids: String? = response.preffered_coins
                         if (ids == null || ids.isEmpty()) {
                             // A null or empty preferred_coins shows every token.

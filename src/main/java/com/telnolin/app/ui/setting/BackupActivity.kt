@@ -133,6 +133,9 @@ class BackupActivity : BaseActivity() {
                 if (personalInfoModel.success == 1) {
 
 
+                    // Each response replaces the phrase: after a rotation the kept response and
+                    // the repeated request's both arrive.
+                    seed = ""
                     for (getSeed in personalInfoModel.seeds) {
                         // Each word is prefixed with a space, so seeds "a", "b" appended to an
                         // empty seed give " a b".

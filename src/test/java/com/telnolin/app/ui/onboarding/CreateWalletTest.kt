@@ -18,6 +18,7 @@ import com.telnolin.app.MainActivity
 import com.telnolin.app.R
 import com.telnolin.app.config.MyApplication
 import com.telnolin.app.config.SessionManager
+import com.telnolin.app.retrofit.APIClient
 import com.telnolin.app.ui.onboarding.login.CreateMPinActivity
 import com.telnolin.app.ui.onboarding.login.LoginActivity
 import com.telnolin.app.ui.onboarding.login.PrivacyPolicyActivity
@@ -27,12 +28,14 @@ import com.telnolin.app.ui.onboarding.seed.SeedActivity
 import com.telnolin.app.ui.onboarding.seed.SeedConfirmActivity
 import com.telnolin.app.ui.onboarding.seed.model.Seed
 import com.telnolin.app.ui.onboarding.welcome_screen.IntroSliderActivity
+import okhttp3.OkHttpClient
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -41,6 +44,13 @@ import org.robolectric.shadows.ShadowDialog
 internal fun click(screen: Activity, id: Int) = screen.findViewById<View>(id).performClick()
 
 internal fun assertOpened(cls: Class<*>) = assertEquals(cls.name, Harness.nextIntent().component!!.className)
+
+/** Waits until no request of the app is open, then lets its answer reach the screen. */
+internal fun answered() {
+    val calls = (APIClient.getClient().callFactory() as OkHttpClient).dispatcher()
+    Harness.waitUntil("the answers") { calls.runningCallsCount() + calls.queuedCallsCount() == 0 }
+    Harness.idle()
+}
 
 internal fun assertStays() = assertNull(shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity)
 
@@ -166,5 +176,20 @@ class CreateWalletTest {
         assertStays()
         Harness.waitForText(confirm, "Seed Do not match")
         assertNull(SessionManager(confirm).accessToken)
+    }
+
+    @Test
+    fun j3_phraseShownStaysAfterRotation() {
+        val intent = Intent(RuntimeEnvironment.getApplication(), SeedActivity::class.java)
+            .putExtra("otp", Harness.PIN).putExtra("walletName", "My wallet")
+        val seed = Robolectric.buildActivity(SeedActivity::class.java, intent).setup()
+        Harness.waitUntil("the phrase") { seed.get().findViewById<RecyclerView>(R.id.rvSeedList).adapter?.itemCount == 12 }
+        click(seed.get(), R.id.btnCopySeed)
+        val clipboard = RuntimeEnvironment.getApplication().getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
+        val phrase = clipboard.primaryClip!!.getItemAt(0).text.toString()
+        seed.recreate()
+        answered()
+        click(seed.get(), R.id.btnCopySeed)
+        assertEquals(phrase, clipboard.primaryClip!!.getItemAt(0).text.toString())
     }
 }

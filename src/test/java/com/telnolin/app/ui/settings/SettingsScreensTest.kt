@@ -6,6 +6,7 @@ import android.content.Intent
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
+import android.widget.FrameLayout
 import androidx.recyclerview.widget.RecyclerView
 import com.telnolin.app.Harness
 import com.telnolin.app.MainActivity
@@ -15,6 +16,7 @@ import com.telnolin.app.config.SessionManager
 import com.telnolin.app.ui.home.HomeFragment
 import com.telnolin.app.ui.home.con_detail.CoinDetailActivity
 import com.telnolin.app.ui.home.model.Token
+import com.telnolin.app.ui.onboarding.answered
 import com.telnolin.app.ui.onboarding.login.PinActivity
 import com.telnolin.app.ui.setting.SettingsFragment
 import com.telnolin.app.ui.setting.AddressBookActivity
@@ -23,6 +25,9 @@ import com.telnolin.app.ui.setting.BackupSecurityActivity
 import com.telnolin.app.ui.setting.CurrencyUnitActivity
 import com.telnolin.app.ui.setting.InviteFriendActivity
 import com.telnolin.app.ui.setting.TransactionHistoryActivity
+import com.telnolin.app.ui.setting.model.Account
+import com.telnolin.app.ui.setting.model.Addres
+import com.telnolin.app.ui.setting.model.UserAccountsAdapter
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -30,6 +35,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -171,5 +177,36 @@ class SettingsScreensTest {
         fromSettings(R.id.llTransactionHistory)
         val history = Harness.next(TransactionHistoryActivity::class.java)
         Harness.waitUntil("the transfer") { Harness.texts(history.binding.rvTransactionHistory).contains(to) }
+    }
+
+    @Test
+    fun rotatedBackupAndAddressBookShowEachItemOnce() {
+        val (session, words) = Harness.newWallet()
+        SessionManager(RuntimeEnvironment.getApplication()).createLoginSession(session)
+        val backup = Robolectric.buildActivity(BackupActivity::class.java).setup()
+        Harness.waitUntil("the recovery phrase") { backup.get().binding.tvSecretKey.text.toString().trim() == words }
+        backup.recreate()
+        answered()
+        assertEquals(words, backup.get().binding.tvSecretKey.text.toString().trim())
+        backup.get().binding.tvCopySeed.performClick()
+        assertEquals(words, clip().trim())
+
+        val book = Robolectric.buildActivity(AddressBookActivity::class.java).setup()
+        Harness.waitUntil("the tokens") { book.get().binding.rvCoinsListAddress.adapter != null }
+        val tokens = book.get().binding.rvCoinsListAddress.adapter!!.itemCount
+        book.recreate()
+        answered()
+        assertEquals(tokens, book.get().binding.rvCoinsListAddress.adapter!!.itemCount)
+    }
+
+    @Test
+    fun j31_accountWithoutAddressShowsNoneInARecycledRow() {
+        val context = RuntimeEnvironment.getApplication()
+        val adapter = UserAccountsAdapter(listOf(Account(1, "Account 1", listOf(Addres(1, "0xabc", "Ethereum"))),
+            Account(2, "Savings", emptyList())), context)
+        val row = adapter.onCreateViewHolder(FrameLayout(context), 0)
+        adapter.onBindViewHolder(row, 0)
+        adapter.onBindViewHolder(row, 1)
+        assertEquals(listOf("Savings"), Harness.texts(row.binding.root))
     }
 }

@@ -37,8 +37,8 @@ class SeedActivity : BaseActivity() {
         // Must run before seed() below, because it creates seedVM, which is force-unwrapped there.
         initViews()
         // The request starts before the observers attach. LiveData still delivers its latest value
-        // once observed.
-        seedVM!!.seed()
+        // once observed, so a recreated screen (rotation) keeps the phrase already shown.
+        if (seedVM!!.seedResponse.value == null) seedVM!!.seed()
         setOnclickListener()
         responseProjectsObserve()
     }

@@ -24,9 +24,11 @@ class UserAccountsAdapter(var arrayList : List<Account>, var context : Context) 
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
         holder.binding.tvAccountName.text = arrayList[position].account_name
-        // Only the first address is shown; an empty list leaves the address text unset.
+        // Only the first address is shown; an empty list clears the text a recycled row showed.
         if(arrayList[position].address.isNotEmpty()) {
             holder.binding.tvAccountAddress.text = arrayList[position].address[0].address
+        } else {
+            holder.binding.tvAccountAddress.text = ""
         }
     }
 
