@@ -100,14 +100,14 @@ class AddressBookActivity : BaseActivity() {
 
    private fun setCoinAdapterObserve() {
 
-        homeVM!!.isLoadingObservable().observeOn(AndroidSchedulers.mainThread())
+        disposables.add(homeVM!!.isLoadingObservable().observeOn(AndroidSchedulers.mainThread())
             .subscribe { aBoolean: Boolean? ->
                 if (aBoolean!!) {
                     binding.pbCoinDetail.visibility = View.VISIBLE
                 } else {
                     binding.pbCoinDetail.visibility = View.GONE
                 }
-            }
+            })
 
         homeVM!!.homeDetailResponse!!
             .observe(this) { response: CoinModel? ->
@@ -167,14 +167,14 @@ class AddressBookActivity : BaseActivity() {
     fun userAccountObserve() {
         // Both view models drive the same pbCoinDetail. Whichever emits last decides, so one
         // finishing hides the spinner while the other may still be loading.
-        settingVM!!.isLoadingObservable().observeOn(AndroidSchedulers.mainThread())
+        disposables.add(settingVM!!.isLoadingObservable().observeOn(AndroidSchedulers.mainThread())
             .subscribe { aBoolean: Boolean? ->
                 if (aBoolean!!) {
                     binding.pbCoinDetail.visibility = View.VISIBLE
                 } else {
                     binding.pbCoinDetail.visibility = View.GONE
                 }
-            }
+            })
         settingVM!!.userAccountResponse!!
             .observe(this, Observer { response: UserAccountModel? ->
                 if (response != null) {

@@ -117,14 +117,14 @@ class BackupActivity : BaseActivity() {
 
 
     fun setPersonalInfoObserve() {
-        settingVM!!.isLoadingObservable().observeOn(AndroidSchedulers.mainThread())
+        disposables.add(settingVM!!.isLoadingObservable().observeOn(AndroidSchedulers.mainThread())
             .subscribe { isLoading ->
                 if (isLoading) {
                     binding.pbPersonalInfo.setVisibility(View.VISIBLE)
                 } else {
                     binding.pbPersonalInfo.setVisibility(View.GONE)
                 }
-            }
+            })
 
         // Observed with this activity as owner, so responses stop arriving once it is destroyed.
         val personalInfoModel = settingVM!!.personalInfoResponse

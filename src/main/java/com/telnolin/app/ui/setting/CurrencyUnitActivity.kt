@@ -52,14 +52,14 @@ class CurrencyUnitActivity : BaseActivity() {
 
 
     private fun currencyListObserve() {
-        settingVM!!.isLoadingObservable().observeOn(AndroidSchedulers.mainThread())
+        disposables.add(settingVM!!.isLoadingObservable().observeOn(AndroidSchedulers.mainThread())
             .subscribe { isLoading ->
                 if (isLoading) {
                     binding.pbCurrencyUnit.setVisibility(View.VISIBLE)
                 } else {
                     binding.pbCurrencyUnit.setVisibility(View.GONE)
                 }
-            }
+            })
 
         val currencyRateModel = settingVM!!.currencyRateResponse
         currencyRateModel.observe(this) { currencyRateModel ->

@@ -59,14 +59,14 @@ class InviteFriendActivity : BaseActivity() {
     fun setPersonalInfoObserve(){
         // The loader follows the view model's loading stream. Events are moved to the main thread
         // because views may only be touched there.
-        settingVM!!.isLoadingObservable().observeOn(AndroidSchedulers.mainThread())
+        disposables.add(settingVM!!.isLoadingObservable().observeOn(AndroidSchedulers.mainThread())
             .subscribe { isLoading ->
                 if (isLoading) {
                     binding.pbInviteFriend.visibility = View.VISIBLE
                 }else{
                     binding.pbInviteFriend.visibility = View.GONE
                 }
-            }
+            })
 
         settingVM!!.personalInfoResponse.observe(this){ result->
             result.let {

@@ -12,11 +12,11 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatDelegate
-import androidx.fragment.app.Fragment
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import com.telnolin.app.MainActivity
 import com.telnolin.app.R
+import com.telnolin.app.config.BaseFragment
 import com.telnolin.app.config.MyApplication
 import com.telnolin.app.config.SessionManager
 import com.telnolin.app.databinding.FragmentSettingsBinding
@@ -29,7 +29,7 @@ import com.telnolin.app.ui.setting.dialog.LanguageDialog
 import com.telnolin.app.ui.setting.view_model.SettingsVM
 import io.reactivex.android.schedulers.AndroidSchedulers
 
-class SettingsFragment : Fragment() {
+class SettingsFragment : BaseFragment() {
     private var mainActivity: MainActivity? = null
     private var settingsVM: SettingsVM? = null
     private var _binding: FragmentSettingsBinding? = null
@@ -241,14 +241,14 @@ class SettingsFragment : Fragment() {
     fun setPersonalInfoObserve() {
         // Progress bar visibility follows the loading stream; observeOn keeps the view updates on
         // the main thread.
-        settingsVM!!.isLoadingObservable().observeOn(AndroidSchedulers.mainThread())
+        disposables.add(settingsVM!!.isLoadingObservable().observeOn(AndroidSchedulers.mainThread())
             .subscribe {
                 if (it) {
                     binding.pbSettings.visibility = View.VISIBLE
                 } else {
                     binding.pbSettings.visibility = View.GONE
                 }
-            }
+            })
         // Bound to the view lifecycle. The spinner is hidden on every emission, but the wallet
         // name is set only when success == 1; null or failed responses leave it unchanged.
         settingsVM!!.personalInfoResponse.observe(viewLifecycleOwner, Observer {

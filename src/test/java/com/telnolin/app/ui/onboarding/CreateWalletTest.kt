@@ -10,7 +10,9 @@ import android.view.MotionEvent
 import android.view.View
 import android.widget.CheckBox
 import android.widget.EditText
+import androidx.activity.ComponentActivity
 import androidx.appcompat.app.AlertDialog
+import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import com.telnolin.app.Harness
@@ -27,9 +29,11 @@ import com.telnolin.app.ui.onboarding.referral.ReferralActivity
 import com.telnolin.app.ui.onboarding.seed.SeedActivity
 import com.telnolin.app.ui.onboarding.seed.SeedConfirmActivity
 import com.telnolin.app.ui.onboarding.seed.model.Seed
+import com.telnolin.app.ui.onboarding.seed.view_model.OnBoardingVM
 import com.telnolin.app.ui.onboarding.welcome_screen.IntroSliderActivity
 import okhttp3.OkHttpClient
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -50,6 +54,14 @@ internal fun answered() {
     val calls = (APIClient.getClient().callFactory() as OkHttpClient).dispatcher()
     Harness.waitUntil("the answers") { calls.runningCallsCount() + calls.queuedCallsCount() == 0 }
     Harness.idle()
+}
+
+/** Opens a screen and closes it as back would: its view model's loading stream is watched no more. */
+internal fun assertLoadingReleasedOnClose(cls: Class<out ComponentActivity>, intent: Intent) {
+    val screen = Robolectric.buildActivity(cls, intent.setClass(RuntimeEnvironment.getApplication(), cls)).setup()
+    val loading = ViewModelProvider(screen.get())[OnBoardingVM::class.java].isLoadingSubject()
+    screen.pause().stop().destroy()
+    assertFalse("${cls.simpleName} still watches its loading stream once closed", loading.hasObservers())
 }
 
 internal fun assertStays() = assertNull(shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity)
@@ -191,5 +203,14 @@ class CreateWalletTest {
         answered()
         click(seed.get(), R.id.btnCopySeed)
         assertEquals(phrase, clipboard.primaryClip!!.getItemAt(0).text.toString())
+    }
+
+    @Test
+    fun onboardingScreensReleaseTheLoadingStreamWhenClosed() {
+        val words = ArrayList("apple brave cloud delta eagle flame grape honey igloo jelly koala lemon".split(" ").mapIndexed { i, w -> Seed(i + 1, w) })
+        val extras = Intent().putExtra("otp", Harness.PIN).putExtra("walletName", "My wallet")
+        assertLoadingReleasedOnClose(SeedActivity::class.java, Intent(extras))
+        assertLoadingReleasedOnClose(SeedConfirmActivity::class.java, Intent(extras).putExtra("seedArrayList", words))
+        assertLoadingReleasedOnClose(ReferralActivity::class.java, Intent())
     }
 }

@@ -1,5 +1,6 @@
 package com.telnolin.app.ui.onboarding
 
+import android.content.Intent
 import android.widget.EditText
 import com.telnolin.app.Harness
 import com.telnolin.app.MainActivity
@@ -51,5 +52,10 @@ class RestoreWalletTest {
         assertStays()
         assertFalse(SessionManager(restore).isLoggedIn)
         assertFalse(restore.isFinishing)
+    }
+
+    @Test
+    fun restoreScreenReleasesTheLoadingStreamWhenClosed() {
+        assertLoadingReleasedOnClose(RestoreWalletActivity::class.java, Intent().putExtra("otp", "246810"))
     }
 }

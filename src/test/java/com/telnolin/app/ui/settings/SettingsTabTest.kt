@@ -4,6 +4,7 @@ import android.content.Intent
 import android.view.View
 import androidx.appcompat.app.AppCompatDelegate
 import androidx.appcompat.widget.SwitchCompat
+import androidx.lifecycle.ViewModelProvider
 import com.telnolin.app.Harness
 import com.telnolin.app.MainActivity
 import com.telnolin.app.R
@@ -14,6 +15,7 @@ import com.telnolin.app.ui.setting.AboutUsActivity
 import com.telnolin.app.ui.setting.AnnouncementActivity
 import com.telnolin.app.ui.setting.MessageActivity
 import com.telnolin.app.ui.setting.PrivacyPolicySettingActivity
+import com.telnolin.app.ui.setting.view_model.SettingsVM
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -21,6 +23,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowDialog
@@ -110,5 +113,13 @@ class SettingsTabTest {
         val link = Harness.nextIntent()
         assertEquals(Intent.ACTION_VIEW, link.action)
         assertEquals("http://twitter.com/telnolin", link.dataString)
+    }
+
+    @Test
+    fun settingsViewReleasesTheLoadingStreamWhenClosed() {
+        val screen = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val loading = ViewModelProvider(screen.get().openTab<SettingsFragment>(R.id.nav_settings))[SettingsVM::class.java].isLoadingSubject
+        screen.pause().stop().destroy()
+        assertFalse("the settings view still watches its loading stream once closed", loading.hasObservers())
     }
 }

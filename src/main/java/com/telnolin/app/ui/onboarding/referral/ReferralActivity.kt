@@ -64,7 +64,7 @@ class ReferralActivity : BaseActivity() {
     @Suppress("DEPRECATION")
     fun homeDetailObserver(){
         // Visibility changes run on the main thread because the view must be touched there.
-        onBoardingVM!!.isLoadingObservable().observeOn(AndroidSchedulers.mainThread()).subscribe { t ->
+        disposables.add(onBoardingVM!!.isLoadingObservable().observeOn(AndroidSchedulers.mainThread()).subscribe { t ->
 
             if(t){
                 binding.pbReferral.visibility = View.VISIBLE
@@ -73,7 +73,7 @@ class ReferralActivity : BaseActivity() {
             }
 
 
-        }
+        })
 
         // Tied to this activity's lifecycle. A dialog is shown for every non-null response,
         // whatever its success value.

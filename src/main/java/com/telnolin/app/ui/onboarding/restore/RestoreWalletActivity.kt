@@ -133,13 +133,13 @@ class RestoreWalletActivity : BaseActivity() {
 
     private fun responseRegisterObserve() {
         seedVM!!.run {
-            isLoadingObservable().observeOn(AndroidSchedulers.mainThread()).subscribe { isShow ->
+            disposables.add(isLoadingObservable().observeOn(AndroidSchedulers.mainThread()).subscribe { isShow ->
                 if (isShow) {
                     binding.pbSeed.visibility = View.VISIBLE
                 } else {
                     binding.pbSeed.visibility = View.GONE
                 }
-            }
+            })
             restoreSeedSeedResponse.observe(this@RestoreWalletActivity) { response ->
                 response?.let {
                     if (it.success == 1) {

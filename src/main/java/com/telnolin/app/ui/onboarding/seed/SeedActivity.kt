@@ -109,13 +109,13 @@ class SeedActivity : BaseActivity() {
     }
 
     private fun responseProjectsObserve() {
-        seedVM!!.isLoadingObservable().observeOn(AndroidSchedulers.mainThread()).subscribe { isLoading ->
+        disposables.add(seedVM!!.isLoadingObservable().observeOn(AndroidSchedulers.mainThread()).subscribe { isLoading ->
             if (isLoading) {
                 binding.pbSeed.visibility = View.VISIBLE
             } else {
                 binding.pbSeed.visibility = View.GONE
             }
-        }
+        })
         seedVM!!.seedResponse.observe(this) {response: SeedModel? ->
             binding.btnCraeteWallet.isEnabled = true
             if (response != null) {

@@ -164,7 +164,7 @@ class SeedConfirmActivity : BaseActivity() {
     }
 
     private fun responseRegisterObserve() {
-        seedVM!!.isLoadingObservable().observeOn(AndroidSchedulers.mainThread()).subscribe(
+        disposables.add(seedVM!!.isLoadingObservable().observeOn(AndroidSchedulers.mainThread()).subscribe(
             { t: Boolean? ->
                 if (t!!) {
                     binding.pbSeed.visibility = View.VISIBLE
@@ -172,7 +172,7 @@ class SeedConfirmActivity : BaseActivity() {
                     binding.pbSeed.visibility = View.GONE
                 }
             }
-        )
+        ))
         seedVM!!.verifySeedResponse.observe(this) {obj: VerifySeedModel? ->
             if (obj != null) {
                 // Only success == 1 saves the token and goes on to the referral step. Any other

@@ -19,6 +19,7 @@ import com.telnolin.app.ui.setting.adapter.CurrencyListAdapter
 import com.telnolin.app.ui.setting.model.CurrencyListModel
 import com.telnolin.app.ui.setting.view_model.SettingsVM
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
 
 /**
  * context1 must be a MainActivity, because initViews casts it and throws ClassCastException
@@ -31,6 +32,7 @@ class CurrencyListDialog(  var context1: Context,
     lateinit var binding: DialogCurrencyListBinding
     private var mainActivity: MainActivity? = null
     private lateinit var settingVM: SettingsVM
+    private var pbDisposable: Disposable? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -67,7 +69,7 @@ class CurrencyListDialog(  var context1: Context,
         val pbObserver = pbObservable.observeOn(AndroidSchedulers.mainThread())
         // The loading flag drives the progress bar. Emissions are moved to the main thread because
         // they touch views.
-        pbObserver.subscribe { aBoolean ->
+        pbDisposable = pbObserver.subscribe { aBoolean ->
             if (aBoolean) {
 
                 binding.pbCurrencyList.setVisibility(View.VISIBLE)
@@ -76,8 +78,9 @@ class CurrencyListDialog(  var context1: Context,
             }
         }
         val currencyrateResponse = settingVM.currencyRateResponse
-        // The activity is the lifecycle owner here, so updates keep arriving until the activity is
-        // destroyed, not only while the dialog is shown.
+        // The activity is the lifecycle owner here, so onStop (dismiss) removes this observer
+        // and the loading subscription; otherwise updates would arrive until the activity is
+        // destroyed.
         currencyrateResponse.observe(mainActivity!!) { currencyListModel ->
             if (currencyListModel != null) {
                 if (currencyListModel.success == 1) {
@@ -91,6 +94,12 @@ class CurrencyListDialog(  var context1: Context,
             binding.pbCurrencyList.setVisibility(View.GONE)
 
         }
+    }
+
+    override fun onStop() {
+        pbDisposable?.dispose()
+        settingVM.currencyRateResponse.removeObservers(mainActivity!!)
+        super.onStop()
     }
 
     /**
