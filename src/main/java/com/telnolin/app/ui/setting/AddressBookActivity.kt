@@ -92,7 +92,7 @@ class AddressBookActivity : BaseActivity() {
     }
 
     private fun initViews() {
-        // This is the only place coinArray is emptied. Later responses append to it.
+        // A successful response empties coinArray again before filling it.
         coinArray  = ArrayList()
         settingVM = ViewModelProvider(this)[SettingsVM::class.java]
         homeVM = ViewModelProvider(this)[HomeVM::class.java]
@@ -100,19 +100,22 @@ class AddressBookActivity : BaseActivity() {
 
    private fun setCoinAdapterObserve() {
 
-        homeVM!!.isLoadingObservable().observeOn(AndroidSchedulers.mainThread())
+        disposables.add(homeVM!!.isLoadingObservable().observeOn(AndroidSchedulers.mainThread())
             .subscribe { aBoolean: Boolean? ->
                 if (aBoolean!!) {
                     binding.pbCoinDetail.visibility = View.VISIBLE
                 } else {
                     binding.pbCoinDetail.visibility = View.GONE
                 }
-            }
+            })
 
         homeVM!!.homeDetailResponse!!
             .observe(this) { response: CoinModel? ->
                 if (response != null) {
                     if (response.success == 1) {
+                        // After a rotation the kept response and the repeated request's both
+                        // arrive; each one replaces the list.
+                        coinArray.clear()
                         val ids: String? = response.preffered_coins
                         if (ids == null || ids.isEmpty()) {
                             // A null or empty preferred_coins shows every token.
@@ -164,14 +167,14 @@ class AddressBookActivity : BaseActivity() {
     fun userAccountObserve() {
         // Both view models drive the same pbCoinDetail. Whichever emits last decides, so one
         // finishing hides the spinner while the other may still be loading.
-        settingVM!!.isLoadingObservable().observeOn(AndroidSchedulers.mainThread())
+        disposables.add(settingVM!!.isLoadingObservable().observeOn(AndroidSchedulers.mainThread())
             .subscribe { aBoolean: Boolean? ->
                 if (aBoolean!!) {
                     binding.pbCoinDetail.visibility = View.VISIBLE
                 } else {
                     binding.pbCoinDetail.visibility = View.GONE
                 }
-            }
+            })
         settingVM!!.userAccountResponse!!
             .observe(this, Observer { response: UserAccountModel? ->
                 if (response != null) {

@@ -117,14 +117,14 @@ class BackupActivity : BaseActivity() {
 
 
     fun setPersonalInfoObserve() {
-        settingVM!!.isLoadingObservable().observeOn(AndroidSchedulers.mainThread())
+        disposables.add(settingVM!!.isLoadingObservable().observeOn(AndroidSchedulers.mainThread())
             .subscribe { isLoading ->
                 if (isLoading) {
                     binding.pbPersonalInfo.setVisibility(View.VISIBLE)
                 } else {
                     binding.pbPersonalInfo.setVisibility(View.GONE)
                 }
-            }
+            })
 
         // Observed with this activity as owner, so responses stop arriving once it is destroyed.
         val personalInfoModel = settingVM!!.personalInfoResponse
@@ -133,6 +133,9 @@ class BackupActivity : BaseActivity() {
                 if (personalInfoModel.success == 1) {
 
 
+                    // Each response replaces the phrase: after a rotation the kept response and
+                    // the repeated request's both arrive.
+                    seed = ""
                     for (getSeed in personalInfoModel.seeds) {
                         // Each word is prefixed with a space, so seeds "a", "b" appended to an
                         // empty seed give " a b".

@@ -10,7 +10,9 @@ import android.view.MotionEvent
 import android.view.View
 import android.widget.CheckBox
 import android.widget.EditText
+import androidx.activity.ComponentActivity
 import androidx.appcompat.app.AlertDialog
+import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import com.telnolin.app.Harness
@@ -18,6 +20,7 @@ import com.telnolin.app.MainActivity
 import com.telnolin.app.R
 import com.telnolin.app.config.MyApplication
 import com.telnolin.app.config.SessionManager
+import com.telnolin.app.retrofit.APIClient
 import com.telnolin.app.ui.onboarding.login.CreateMPinActivity
 import com.telnolin.app.ui.onboarding.login.LoginActivity
 import com.telnolin.app.ui.onboarding.login.PrivacyPolicyActivity
@@ -26,13 +29,17 @@ import com.telnolin.app.ui.onboarding.referral.ReferralActivity
 import com.telnolin.app.ui.onboarding.seed.SeedActivity
 import com.telnolin.app.ui.onboarding.seed.SeedConfirmActivity
 import com.telnolin.app.ui.onboarding.seed.model.Seed
+import com.telnolin.app.ui.onboarding.seed.view_model.OnBoardingVM
 import com.telnolin.app.ui.onboarding.welcome_screen.IntroSliderActivity
+import okhttp3.OkHttpClient
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -41,6 +48,21 @@ import org.robolectric.shadows.ShadowDialog
 internal fun click(screen: Activity, id: Int) = screen.findViewById<View>(id).performClick()
 
 internal fun assertOpened(cls: Class<*>) = assertEquals(cls.name, Harness.nextIntent().component!!.className)
+
+/** Waits until no request of the app is open, then lets its answer reach the screen. */
+internal fun answered() {
+    val calls = (APIClient.getClient().callFactory() as OkHttpClient).dispatcher()
+    Harness.waitUntil("the answers") { calls.runningCallsCount() + calls.queuedCallsCount() == 0 }
+    Harness.idle()
+}
+
+/** Opens a screen and closes it as back would: its view model's loading stream is watched no more. */
+internal fun assertLoadingReleasedOnClose(cls: Class<out ComponentActivity>, intent: Intent) {
+    val screen = Robolectric.buildActivity(cls, intent.setClass(RuntimeEnvironment.getApplication(), cls)).setup()
+    val loading = ViewModelProvider(screen.get())[OnBoardingVM::class.java].isLoadingSubject()
+    screen.pause().stop().destroy()
+    assertFalse("${cls.simpleName} still watches its loading stream once closed", loading.hasObservers())
+}
 
 internal fun assertStays() = assertNull(shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity)
 
@@ -166,5 +188,29 @@ class CreateWalletTest {
         assertStays()
         Harness.waitForText(confirm, "Seed Do not match")
         assertNull(SessionManager(confirm).accessToken)
+    }
+
+    @Test
+    fun j3_phraseShownStaysAfterRotation() {
+        val intent = Intent(RuntimeEnvironment.getApplication(), SeedActivity::class.java)
+            .putExtra("otp", Harness.PIN).putExtra("walletName", "My wallet")
+        val seed = Robolectric.buildActivity(SeedActivity::class.java, intent).setup()
+        Harness.waitUntil("the phrase") { seed.get().findViewById<RecyclerView>(R.id.rvSeedList).adapter?.itemCount == 12 }
+        click(seed.get(), R.id.btnCopySeed)
+        val clipboard = RuntimeEnvironment.getApplication().getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
+        val phrase = clipboard.primaryClip!!.getItemAt(0).text.toString()
+        seed.recreate()
+        answered()
+        click(seed.get(), R.id.btnCopySeed)
+        assertEquals(phrase, clipboard.primaryClip!!.getItemAt(0).text.toString())
+    }
+
+    @Test
+    fun onboardingScreensReleaseTheLoadingStreamWhenClosed() {
+        val words = ArrayList("apple brave cloud delta eagle flame grape honey igloo jelly koala lemon".split(" ").mapIndexed { i, w -> Seed(i + 1, w) })
+        val extras = Intent().putExtra("otp", Harness.PIN).putExtra("walletName", "My wallet")
+        assertLoadingReleasedOnClose(SeedActivity::class.java, Intent(extras))
+        assertLoadingReleasedOnClose(SeedConfirmActivity::class.java, Intent(extras).putExtra("seedArrayList", words))
+        assertLoadingReleasedOnClose(ReferralActivity::class.java, Intent())
     }
 }
