@@ -1,6 +1,8 @@
 package com.telnolin.app.ui.send
 
 import android.Manifest
+import android.app.Activity
+import android.content.Intent
 import android.content.pm.PackageManager
 import com.google.zxing.BarcodeFormat
 import com.google.zxing.qrcode.QRCodeWriter
@@ -11,6 +13,7 @@ import com.telnolin.app.ui.home.con_detail.TransferAmountDetailActivity
 import com.telnolin.app.ui.stake.SuccessActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -87,4 +90,30 @@ class QrSendTest {
         Harness.next(QrScannerActivity::class.java)
         assertEquals(to, Harness.next(AmountActivity::class.java).binding.tvReceiverAddress.text.toString())
     }
+
+    @Test
+    fun deniedCameraIsAskedForAgainUntilTheUserSaysNotToAsk() {
+        val scanner = scan(Harness.loggedIn())
+        val app = shadowOf(RuntimeEnvironment.getApplication())
+        val packages = shadowOf(scanner.packageManager)
+        val request = app.nextStartedActivity
+        assertEquals("android.content.pm.action.REQUEST_PERMISSIONS", request.action)
+
+        // A first "Deny": the system may ask again, and the screen does.
+        packages.setShouldShowRequestPermissionRationale(Manifest.permission.CAMERA, true)
+        deny(scanner, request)
+        val again = app.nextStartedActivity
+        assertEquals("android.content.pm.action.REQUEST_PERMISSIONS", again?.action)
+
+        // "Deny and don't ask again": the system would answer every further request at once with a denial.
+        packages.setShouldShowRequestPermissionRationale(Manifest.permission.CAMERA, false)
+        deny(scanner, again)
+        assertNull(app.nextStartedActivity)
+        assertFalse(scanner.isFinishing)
+    }
+
+    /** The system's answer to the camera request: denied. */
+    private fun deny(scanner: QrScannerActivity, request: Intent) = shadowOf(scanner).receiveResult(request, Activity.RESULT_OK, Intent()
+        .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES", arrayOf(Manifest.permission.CAMERA))
+        .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_RESULTS", intArrayOf(PackageManager.PERMISSION_DENIED)))
 }

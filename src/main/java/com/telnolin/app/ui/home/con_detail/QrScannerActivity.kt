@@ -122,9 +122,10 @@ class QrScannerActivity : BaseActivity(), ActivityCompat.OnRequestPermissionsRes
                     finish()
                     startActivity(intent)
                     overridePendingTransition(0, 0)
-                } else {
+                } else if (ActivityCompat.shouldShowRequestPermissionRationale(this, Manifest.permission.CAMERA)) {
                     // On denial the request is shown again, so the screen keeps asking until the
-                    // user grants it.
+                    // user grants it, unless they chose not to be asked again: the system would
+                    // then deny each request at once.
                     requestMultiplePermission()
                 }
             }
