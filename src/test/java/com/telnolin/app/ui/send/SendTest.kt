@@ -1,6 +1,8 @@
 package com.telnolin.app.ui.send
 
 import android.content.Intent
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
@@ -51,6 +53,14 @@ fun SendAmountAddressActivity.submit(address: String, amount: String) {
 }
 
 fun dialogText(): String? = ShadowDialog.getLatestDialog()?.findViewById<TextView>(R.id.tvTextDescription)?.text?.toString()
+
+/** A finger's tap: down and up on the view, so that a disabled view takes it without a click. */
+private fun tap(view: View) {
+    val t = SystemClock.uptimeMillis()
+    view.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 1f, 1f, 0))
+    view.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, 1f, 1f, 0))
+    Harness.idle()
+}
 
 @RunWith(RobolectricTestRunner::class)
 class SendTest {
@@ -115,6 +125,21 @@ class SendTest {
         assertEquals(100.0, balanceOf(me, 3), 1e-9)
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.tvOkDialog).performClick()
         assertTrue(detail.isFinishing)
+    }
+
+    @Test
+    fun aSecondTapWhileTheTransferIsOnItsWaySendsNothingMore() {
+        val me = Harness.loggedIn()
+        sendScreen(me).submit("0x" + "6".repeat(40), "10")
+        val detail = Harness.next(TransferAmountDetailActivity::class.java)
+        tap(detail.binding.btnSendAmountTransaction)
+        tap(detail.binding.btnSendAmountTransaction)
+        Harness.next(SuccessActivity::class.java)
+        // Any second transfer would have been sent by now; give it time to reach the backend.
+        Thread.sleep(500)
+        Harness.idle()
+        assertEquals(90.0, balanceOf(me, 3), 1e-9)
+        assertEquals(1, Harness.post("token_transactions", me, "token_id" to "3").getJSONArray("transactions").length())
     }
 
     @Test

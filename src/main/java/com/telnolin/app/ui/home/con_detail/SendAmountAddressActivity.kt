@@ -270,14 +270,14 @@ class SendAmountAddressActivity : BaseActivity() {
 
         // Each observe method subscribes to the same loading stream. All subscribers drive the
         // same progress bar, so they end in the same state.
-        homeVM!!.isLoadingObservable().observeOn(AndroidSchedulers.mainThread())
+        disposables.add(homeVM!!.isLoadingObservable().observeOn(AndroidSchedulers.mainThread())
             .subscribe { isLoading: Boolean ->
                 if (isLoading) {
                     binding.pbCoinDetail.visibility = View.VISIBLE
                 } else {
                     binding.pbCoinDetail.visibility = View.GONE
                 }
-            }
+            })
 
         homeVM!!.myAddressResponse.observe(this) {
             if (it != null) {
@@ -298,14 +298,14 @@ class SendAmountAddressActivity : BaseActivity() {
     @SuppressLint("CheckResult")
     fun recentAddressObserve() {
 
-        homeVM!!.isLoadingObservable().observeOn(AndroidSchedulers.mainThread())
+        disposables.add(homeVM!!.isLoadingObservable().observeOn(AndroidSchedulers.mainThread())
             .subscribe { isLoading: Boolean ->
                 if (isLoading) {
                     binding.pbCoinDetail.visibility = View.VISIBLE
                 } else {
                     binding.pbCoinDetail.visibility = View.GONE
                 }
-            }
+            })
 
         homeVM!!.getRecentAddressResponse.observe(this) {
             if (it != null) {
@@ -322,14 +322,14 @@ class SendAmountAddressActivity : BaseActivity() {
     @SuppressLint("CheckResult")
     fun addAddressObserve() {
 
-        homeVM!!.isLoadingObservable().observeOn(AndroidSchedulers.mainThread())
+        disposables.add(homeVM!!.isLoadingObservable().observeOn(AndroidSchedulers.mainThread())
             .subscribe { isLoading: Boolean ->
                 if (isLoading) {
                     binding.pbCoinDetail.visibility = View.VISIBLE
                 } else {
                     binding.pbCoinDetail.visibility = View.GONE
                 }
-            }
+            })
 
         homeVM!!.addAddressResponse.observe(this) {
             if (it != null) {
@@ -362,14 +362,14 @@ class SendAmountAddressActivity : BaseActivity() {
     @SuppressLint("CheckResult")
     private fun calculateTokenPriceObserve() {
 
-        homeVM!!.isLoadingObservable().observeOn(AndroidSchedulers.mainThread())
+        disposables.add(homeVM!!.isLoadingObservable().observeOn(AndroidSchedulers.mainThread())
             .subscribe { isLoading: Boolean ->
                 if (isLoading) {
                     binding.pbCoinDetail.visibility = View.VISIBLE
                 } else {
                     binding.pbCoinDetail.visibility = View.GONE
                 }
-            }
+            })
 
         homeVM!!.calculateTokenPriceResponse.observe(this) {
             if (it != null) {

@@ -133,6 +133,8 @@ class TransferAmountDetailActivity :BaseActivity() {
 
         binding.btnSendAmountTransaction.setOnClickListener {
 
+            // Off until the answer comes, so a second tap cannot send the transfer again.
+            binding.btnSendAmountTransaction.isEnabled = false
             homeVM!!.sendAmount(
                 SessionManager(this).accessToken.toString(),
                 walletAddress,
@@ -153,14 +155,14 @@ class TransferAmountDetailActivity :BaseActivity() {
 
     private fun transferCoinObserve() {
 
-        homeVM!!.isLoadingObservable().observeOn(AndroidSchedulers.mainThread())
+        disposables.add(homeVM!!.isLoadingObservable().observeOn(AndroidSchedulers.mainThread())
             .subscribe { isLoading: Boolean ->
                 if (isLoading) {
                     binding.pbTransferAmount.setVisibility(View.VISIBLE)
                 } else {
                     binding.pbTransferAmount.setVisibility(View.GONE)
                 }
-            }
+            })
 
 
         homeVM!!.sendAmountResponse.observe(this, Observer { model: SendAmountModel? ->
@@ -200,8 +202,9 @@ class TransferAmountDetailActivity :BaseActivity() {
 
 
             // Runs for every emission, including null, so the spinner never stays up after a
-            // response.
+            // response. The button comes back unless the transfer went through.
             binding.pbTransferAmount.setVisibility(View.GONE)
+            binding.btnSendAmountTransaction.isEnabled = model?.success != 1
 
         })
 
@@ -210,14 +213,14 @@ class TransferAmountDetailActivity :BaseActivity() {
 
     private fun observeGasPrice() {
         // Both observers drive the same progress bar from the same loading stream.
-        homeVM!!.isLoadingObservable().observeOn(AndroidSchedulers.mainThread())
+        disposables.add(homeVM!!.isLoadingObservable().observeOn(AndroidSchedulers.mainThread())
             .subscribe { isLoading: Boolean ->
                 if (isLoading) {
                     binding.pbTransferAmount.setVisibility(View.VISIBLE)
                 } else {
                     binding.pbTransferAmount.setVisibility(View.GONE)
                 }
-            }
+            })
 
 
         homeVM!!.responseCalculateGas.observe(this, Observer { model: CalculateGasModel? ->
