@@ -64,7 +64,7 @@ class StakeActivity : BaseActivity() , ViewPager.OnPageChangeListener {
 
     private fun setListener() {
         binding.btnStaking.setOnClickListener {
-            if(tokenPrice.toString().isNotEmpty()){
+            if(tokenPrice > 0){
                 startActivity(Intent(this, StakingAmountActivity::class.java)
                     .putExtra("balance",balance)
                     .putExtra("coinName",coinName)
@@ -97,13 +97,13 @@ class StakeActivity : BaseActivity() , ViewPager.OnPageChangeListener {
     }
 
     fun setBannersObserve() {
-        homeVM!!.isLoadingObservable().observeOn(AndroidSchedulers.mainThread()).subscribe { isLoading ->
+        disposables.add(homeVM!!.isLoadingObservable().observeOn(AndroidSchedulers.mainThread()).subscribe { isLoading ->
             if (isLoading) {
                 binding.pbCoinDetail.visibility = View.VISIBLE
             } else {
                 binding.pbCoinDetail.visibility = View.GONE
             }
-        }
+        })
 
         homeVM!!.tokenDetailResponse.observe(this) { model ->
             if (model != null) {
@@ -137,8 +137,8 @@ class StakeActivity : BaseActivity() , ViewPager.OnPageChangeListener {
         Handler().postDelayed({
             binding.viewpagerStake.currentItem = selectedBannerPosition!!.toInt()
             // The position must lie within bannerArray, because onPageSelected indexes it
-            // directly.
-            onPageSelected(selectedBannerPosition!!.toInt())
+            // directly; with no balances there is no page to select.
+            if (selectedBannerPosition!!.toInt() < bannerArray!!.size) onPageSelected(selectedBannerPosition!!.toInt())
         }, 100)
     }
 
@@ -251,10 +251,12 @@ class StakeActivity : BaseActivity() , ViewPager.OnPageChangeListener {
         // count but looped by bannerArray size.
         balance = bannerArray!![position]
         binding.tvTotalStaking.text = coinName +" "+ balance!!.balance
+        // Large screens keep the _tab dots that setUiPageViewController gave them.
+        val large = (resources.configuration.screenLayout and Configuration.SCREENLAYOUT_SIZE_MASK) == Configuration.SCREENLAYOUT_SIZE_LARGE
         for (i in 0 until bannerArray!!.size) {
-            dots!![i]!!.setImageDrawable(resources.getDrawable(R.drawable.nonselecteditem_dot))
+            dots!![i]!!.setImageDrawable(resources.getDrawable(if (large) R.drawable.nonselecteditem_dot_tab else R.drawable.nonselecteditem_dot))
         }
-        dots!![position]!!.setImageDrawable(resources.getDrawable(R.drawable.selecteditem_dot))
+        dots!![position]!!.setImageDrawable(resources.getDrawable(if (large) R.drawable.selecteditem_dot_tab else R.drawable.selecteditem_dot))
     }
 
     override fun onPageScrollStateChanged(state: Int) {

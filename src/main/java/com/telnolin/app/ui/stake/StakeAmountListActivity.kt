@@ -81,13 +81,13 @@ class StakeAmountListActivity : BaseActivity() {
     }
 
     fun stakeAmountObserver() {
-        stakeVM!!.isLoadingObservable().observeOn(AndroidSchedulers.mainThread()).subscribe { isLoading ->
+        disposables.add(stakeVM!!.isLoadingObservable().observeOn(AndroidSchedulers.mainThread()).subscribe { isLoading ->
             if (isLoading) {
                 binding.pbCoinDetail.visibility = View.VISIBLE
             } else {
                 binding.pbCoinDetail.visibility = View.GONE
             }
-        }
+        })
 
         stakeVM!!.stakeTokenResponse.observe(this) { model ->
             if (model != null) {

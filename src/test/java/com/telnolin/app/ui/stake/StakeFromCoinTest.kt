@@ -1,16 +1,19 @@
 package com.telnolin.app.ui.stake
 
 import android.content.Intent
+import android.view.View
 import com.google.gson.Gson
 import com.telnolin.app.Harness
 import com.telnolin.app.ui.home.con_detail.CoinDetailActivity
 import com.telnolin.app.ui.home.model.Token
+import com.telnolin.app.ui.home.model.token_detail.Balance
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -65,6 +68,39 @@ class StakeFromCoinTest {
         assertTrue(list.isFinishing)
         assertEquals(0.0 to 1000.0, stakeState(session, 4))
         assertEquals(6, Harness.post("stake_transactions", session).getJSONArray("transactions").getJSONObject(0).getInt("month"))
+    }
+
+    @Test
+    fun recreatedStakeScreenShowsItsPagesAgainAndLetsGoOfTheOldOne() {
+        val session = Harness.loggedIn()
+        val coin = Harness.start(CoinDetailActivity::class.java, Intent().putExtra("coinModel", coinModel(session, "ZNX")))
+        val app = shadowOf(RuntimeEnvironment.getApplication())
+        Harness.waitUntil("the Stake button to open staking") {
+            coin.binding.llStakeLayout.performClick(); app.peekNextStartedActivity() != null
+        }
+        val screen = Robolectric.buildActivity(StakeActivity::class.java, Harness.nextIntent()).setup()
+        val old = screen.get()
+        Harness.waitUntil("the balance page") { old.binding.tvTotalStaking.text.toString() == "ZNX 1000.0" }
+
+        old.binding.pbCoinDetail.visibility = View.INVISIBLE
+        screen.recreate()  // as on rotation
+        val stake = screen.get()
+        Harness.waitUntil("the balance page again") { stake.binding.tvTotalStaking.text.toString() == "ZNX 1000.0" }
+        assertEquals(1, stake.binding.viewpagerStake.adapter!!.count)
+        assertEquals(View.INVISIBLE, old.binding.pbCoinDetail.visibility)
+    }
+
+    @Test
+    fun aTokenTheBackendNoLongerListsOpensWithNoPages() {
+        val session = Harness.loggedIn()
+        val json = Harness.post("token_details", session, "token_id" to "4").getJSONArray("balances").getJSONObject(0)
+        val stake = Harness.start(StakeActivity::class.java, Intent()
+            .putExtra("balance", Gson().fromJson(json.toString(), Balance::class.java)).putExtra("coinName", "ZNX")
+            .putExtra("tokenId", "99").putExtra("image", "").putExtra("selectedBannerPosition", "0"))
+        Harness.waitUntil("the empty answer") { stake.binding.viewpagerStake.adapter != null }
+        Harness.idle(500)
+        assertEquals(0, stake.binding.viewpagerStake.adapter!!.count)
+        assertFalse(stake.isFinishing)
     }
 
     @Test

@@ -16,9 +16,12 @@ import com.telnolin.app.ui.stake.StakeActivity
 
 class StakeBannerFragment : BaseFragment() {
     /**
-     * Must be assigned before the view is created; every read uses !!.
+     * Must be assigned before the view is created; every read uses !!. Kept in the arguments, so
+     * a fragment the system recreates still has it.
      */
-    var bannerModel: Balance? = null
+    var bannerModel: Balance?
+        get() = arguments?.getSerializable("bannerModel") as Balance?
+        set(value) { arguments = Bundle().apply { putSerializable("bannerModel", value) } }
     private var stakeActivity: StakeActivity? = null
     private var _binding: FragmentStakeBannerBinding? = null
     private val binding get() = _binding!!
