@@ -104,7 +104,7 @@ class StakeFragment : BaseFragment() {
                 }
 
                 ok.setOnClickListener {
-                    if(selectedTokenId.isNotEmpty() || selectedAccountId.isNotEmpty()|| selectedMonth.isNotEmpty()){
+                    if(selectedTokenId.isNotEmpty() && selectedAccountId.isNotEmpty() && selectedMonth.isNotEmpty()){
                         settingVM.stake(SessionManager(requireActivity()).accessToken.toString(),binding.etStakeAmount.text.toString(),
                             selectedAccountId, selectedMonth, selectedTokenId
                         )
@@ -131,12 +131,12 @@ class StakeFragment : BaseFragment() {
         }
 
         binding.spDuration.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
-            override fun onItemSelected(adapterView: AdapterView<*>?, view: View, p2: Int, p3: Long) {
+            override fun onItemSelected(adapterView: AdapterView<*>?, view: View?, p2: Int, p3: Long) {
                 // Labels are built as "<month> Months", so stripping the suffix turns "6 Months"
                 // into "6" to match it.month.
                 selectedMonth = binding.spDuration.selectedItem.toString().replace("Months","").trim()
 
-                if (stakeMonthsArray.isNotEmpty() && binding.etStakeAmount.text.toString().trim().isNotEmpty()){
+                if (stakeMonthsArray.isNotEmpty() && binding.etStakeAmount.text.toString().trim().toDoubleOrNull() != null){
                     stakeMonthsArray.forEach {
                         if (it.month.toString().equals(selectedMonth)){
                             // amount plus the plan's return per month over the selected months
@@ -156,7 +156,7 @@ class StakeFragment : BaseFragment() {
         }
 
         binding.spSwapOne.onItemSelectedListener = object : AdapterView.OnItemSelectedListener{
-            override fun onItemSelected(adapterView: AdapterView<*>?, view: View, p2: Int, p3: Long) {
+            override fun onItemSelected(adapterView: AdapterView<*>?, view: View?, p2: Int, p3: Long) {
                 selectedToken = binding.spSwapOne.selectedItem.toString()
                 if (stakeTokenArray.isNotEmpty()){
                     stakeTokenArray.forEach {
@@ -221,15 +221,15 @@ class StakeFragment : BaseFragment() {
     fun stakeAmountObserve() {
         // Each observe method adds its own subscription to the same loading stream. All of them
         // drive pbStake the same way.
-        settingVM.isLoadingObservable().observeOn(AndroidSchedulers.mainThread()).subscribe{ // Update UI.
+        disposables.add(settingVM.isLoadingObservable().observeOn(AndroidSchedulers.mainThread()).subscribe{ // Update UI.
             if (it) {
                 binding.pbStake.visibility = View.VISIBLE
             } else {
                 binding.pbStake.visibility = View.GONE
             }
-        }
+        })
 
-        settingVM.addStakeResponse.observe(mainActivity) {
+        settingVM.addStakeResponse.observe(viewLifecycleOwner) {
             if (it != null) {
                 if (it.message.isNotEmpty()){
                     val dialog =Dialog(requireActivity())
@@ -255,6 +255,8 @@ class StakeFragment : BaseFragment() {
                     }
                     dialog.show()
                 }
+                // Shown once, as the stake result below.
+                settingVM.addStakeResponse.value = null
             }
             // Hides the bar even when the response is null.
             binding.pbStake.visibility = View.GONE
@@ -264,15 +266,15 @@ class StakeFragment : BaseFragment() {
 
 
     fun stakeTransactionObserve() {
-        settingVM.isLoadingObservable().observeOn(AndroidSchedulers.mainThread()).subscribe{ // Update UI.
+        disposables.add(settingVM.isLoadingObservable().observeOn(AndroidSchedulers.mainThread()).subscribe{ // Update UI.
             if (it) {
                 binding.pbStake.visibility = View.VISIBLE
             } else {
                 binding.pbStake.visibility = View.GONE
             }
-        }
+        })
 
-        settingVM.stakeTransactionResponse.observe(mainActivity) {
+        settingVM.stakeTransactionResponse.observe(viewLifecycleOwner) {
             if (it != null) {
                 if (it.success==1){
                     // Cleared and refilled in place because transactionAdapter holds this list. A
@@ -289,15 +291,15 @@ class StakeFragment : BaseFragment() {
     }
 
     fun observeStakeToken(){
-        settingVM.isLoadingObservable().observeOn(AndroidSchedulers.mainThread()).subscribe{ // Update UI.
+        disposables.add(settingVM.isLoadingObservable().observeOn(AndroidSchedulers.mainThread()).subscribe{ // Update UI.
             if (it) {
                 binding.pbStake.visibility = View.VISIBLE
             } else {
                 binding.pbStake.visibility = View.GONE
             }
-        }
+        })
         // Handle stake result
-        settingVM.responseStake.observe(mainActivity) {
+        settingVM.responseStake.observe(viewLifecycleOwner) {
             if (it != null) {
                 hideKeyBoard(binding.root)
 
@@ -308,7 +310,8 @@ class StakeFragment : BaseFragment() {
                     // selectedMonth to the first plan.
                     settingVM.getStakePlans(SessionManager(mainActivity).accessToken.toString())
                 }
-
+                // Handled once: a view made again later (the screen recreated) does not show it again.
+                settingVM.responseStake.value = null
             }
         }
     }
@@ -316,15 +319,15 @@ class StakeFragment : BaseFragment() {
 
 
     fun observeStakePlans() {
-        settingVM.isLoadingObservable().observeOn(AndroidSchedulers.mainThread()).subscribe{ // Update UI.
+        disposables.add(settingVM.isLoadingObservable().observeOn(AndroidSchedulers.mainThread()).subscribe{ // Update UI.
             if (it) {
                 binding.pbStake.visibility = View.VISIBLE
             } else {
                 binding.pbStake.visibility = View.GONE
             }
-        }
+        })
         // Handle stake plans and tokens
-        settingVM.responseStakePlans.observe(mainActivity) {
+        settingVM.responseStakePlans.observe(viewLifecycleOwner) {
             if (it != null) {
                 val list = arrayListOf<String?>()
                 // Filled before the spinner adapter is set, because onItemSelected looks up the

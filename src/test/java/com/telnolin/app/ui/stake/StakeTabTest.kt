@@ -13,6 +13,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
 
@@ -65,6 +66,34 @@ class StakeTabTest {
         Harness.waitUntil("the 12-month projection") { text(R.id.tvYouGetStake).toDouble() == 130.0 }
         type(R.id.etStakeAmount, "")
         assertEquals("", text(R.id.tvYouGetStake))
+    }
+
+    @Test
+    fun aLonePointThenAnotherPlanLeavesTheProjectionEmpty() {
+        type(R.id.etStakeAmount, ".")
+        tab.findViewById<Spinner>(R.id.spDuration).setSelection(3, false)
+        Harness.idle()
+        assertEquals("", text(R.id.tvYouGetStake))
+        type(R.id.etStakeAmount, "100")
+        assertEquals(130.0, text(R.id.tvYouGetStake).toDouble(), 1e-9)   // the 12-month plan was taken
+    }
+
+    @Test
+    fun recreatedMainScreenLetsGoOfTheOldStakeTab() {
+        val screen = Robolectric.buildActivity(MainActivity::class.java).setup()
+        screen.get().home().llSellZnx.performClick()
+        fun stakeTab() = screen.get().supportFragmentManager.fragments.first { it is StakeFragment }.requireView()
+        val old = stakeTab()
+        Harness.waitUntil("the plans and tokens") { old.findViewById<TextView>(R.id.tvAvailableAmount).text.endsWith("BNB") }
+
+        val oldBar = old.findViewById<View>(R.id.pbStake)
+        Harness.idle()
+        Harness.waitUntil("the stake history to load") { oldBar.visibility == View.GONE }
+        oldBar.visibility = View.INVISIBLE
+        screen.recreate()  // as on rotation
+        val again = stakeTab()
+        Harness.waitUntil("the plans and tokens again") { again.findViewById<TextView>(R.id.tvAvailableAmount).text.endsWith("BNB") }
+        assertEquals(View.INVISIBLE, oldBar.visibility)
     }
 
     @Test
