@@ -19,11 +19,13 @@ import com.telnolin.app.config.Constants
 import com.telnolin.app.databinding.ActivityReceiveAmountBinding
 import com.telnolin.app.ui.home.con_detail.CoinDetailActivity
 import com.telnolin.app.ui.home.con_detail.ReceiveAmountActivity
+import com.telnolin.app.ui.stake.coinModel
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.GraphicsMode
@@ -58,6 +60,25 @@ class CoinDetailTest {
         b.ivRefreshTransaction.performClick()
         Harness.waitUntil("the transfer listed") { b.rvTransactions.visibility == View.VISIBLE && b.rvTransactions.childCount == 1 }
         assertTrue(Harness.texts(b.rvTransactions).containsAll(listOf("Send", "0.25 \nBNB")))
+    }
+
+    @Test
+    fun recreatedDetailShowsItsBalanceCardAgainAndLetsGoOfTheOldOne() {
+        val token = Harness.loggedIn()
+        val screen = Robolectric.buildActivity(CoinDetailActivity::class.java,
+            Intent(RuntimeEnvironment.getApplication(), CoinDetailActivity::class.java).putExtra("coinModel", coinModel(token, "BNB"))).setup()
+        val old = screen.get()
+        Harness.waitUntil("the balance card") { Harness.texts(old.binding.viewpagerSubscription).contains("BNB 1.0") }
+
+        Harness.waitUntil("no transactions yet") { old.binding.rvTransactions.visibility == View.GONE }
+        Harness.idle()
+        old.binding.pbCoinDetail.visibility = View.INVISIBLE
+        screen.recreate()  // as on rotation
+        val detail = screen.get()
+        Harness.waitUntil("the balance card again") {
+            detail.binding.viewpagerSubscription.adapter?.count == 1 && Harness.texts(detail.binding.viewpagerSubscription).contains("BNB 1.0")
+        }
+        assertEquals(View.INVISIBLE, old.binding.pbCoinDetail.visibility)
     }
 
     @Test

@@ -168,7 +168,7 @@ class CoinDetailActivity : BaseActivity(), ViewPager.OnPageChangeListener {
     fun setBannersObserve() {
         // The progress bar follows the HomeVM loading flag. Values are moved to the main thread
         // because views may only be changed there.
-        homeVM!!.isLoadingObservable()
+        disposables.add(homeVM!!.isLoadingObservable()
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe { aBoolean ->
                 if (aBoolean) {
@@ -176,7 +176,7 @@ class CoinDetailActivity : BaseActivity(), ViewPager.OnPageChangeListener {
                 } else {
                     binding.pbCoinDetail.visibility = View.GONE
                 }
-            }
+            })
         homeVM!!.tokenDetailResponse.observe(this) { model ->
             if (model != null) {
                 // A fresh list per response keeps balances from earlier fetches from piling up in
@@ -359,10 +359,12 @@ class CoinDetailActivity : BaseActivity(), ViewPager.OnPageChangeListener {
         // Forwarded to StakeActivity as a string extra.
         selectedBannerPosition = position
         val size = bannerArray!!.size
+        // Large screens keep the tab-sized dots that setUiPageViewController gave them.
+        val large = (resources.configuration.screenLayout and Configuration.SCREENLAYOUT_SIZE_MASK) == Configuration.SCREENLAYOUT_SIZE_LARGE
         for (i in 0 until size) {
-            dots!![i]!!.setImageDrawable(resources.getDrawable(R.drawable.nonselecteditem_dot))
+            dots!![i]!!.setImageDrawable(resources.getDrawable(if (large) R.drawable.nonselecteditem_dot_tab else R.drawable.nonselecteditem_dot))
         }
-        dots!![position]!!.setImageDrawable(resources.getDrawable(R.drawable.selecteditem_dot))
+        dots!![position]!!.setImageDrawable(resources.getDrawable(if (large) R.drawable.selecteditem_dot_tab else R.drawable.selecteditem_dot))
     }
 
     override fun onPageScrollStateChanged(state: Int) {}

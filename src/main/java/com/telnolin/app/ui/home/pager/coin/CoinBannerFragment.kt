@@ -22,7 +22,10 @@ class CoinBannerFragment : BaseFragment() {
      * NullPointerException.
      */
     private val binding get() = _binding!!
-    var bannerModel: Balance? = null
+    /** Kept in the arguments, so a fragment the system recreates still has it. */
+    var bannerModel: Balance?
+        get() = arguments?.getSerializable("bannerModel") as Balance?
+        set(value) { arguments = Bundle().apply { putSerializable("bannerModel", value) } }
     var coinDetailActivity: CoinDetailActivity? = null
 
     override fun onCreateView(
