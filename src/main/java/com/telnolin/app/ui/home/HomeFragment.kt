@@ -108,6 +108,11 @@ class HomeFragment : BaseFragment(), ViewPager.OnPageChangeListener {
             MyApplication.appCurrency.toString().lowercase(Locale.ROOT))
     }
 
+    override fun onDestroyView() {
+        timer?.cancel()
+        super.onDestroyView()
+    }
+
     private fun setTabs() {
         binding.tabHome.addOnTabSelectedListener(object :TabLayout.OnTabSelectedListener{
             override fun onTabSelected(tab: TabLayout.Tab?) {
@@ -310,9 +315,8 @@ class HomeFragment : BaseFragment(), ViewPager.OnPageChangeListener {
 
     fun setBanners() {
 
-        // The activity is the lifecycle owner, so this observer stays registered for as long as
-        // the activity is alive, not just this fragment's view.
-        homeVM.bannersResponse.observe(mainActivity) {
+        // The view is the lifecycle owner, so this observer is removed with this fragment's view.
+        homeVM.bannersResponse.observe(viewLifecycleOwner) {
             if (it != null) {
                 bannerArray = ArrayList()
                 // A null or empty banner list leaves the pager and its timer untouched, though
@@ -331,7 +335,7 @@ class HomeFragment : BaseFragment(), ViewPager.OnPageChangeListener {
 
     fun homeDetailObserver() {
 
-        homeVM.trc20CoinsResponse.observe(mainActivity) {
+        homeVM.trc20CoinsResponse.observe(viewLifecycleOwner) {
 
             if (it != null) {
                 if (it.success == 1) {
@@ -422,6 +426,7 @@ class HomeFragment : BaseFragment(), ViewPager.OnPageChangeListener {
             }
             binding.viewpagerSubscription.setCurrentItem(currentPage++, true)
         }
+        timer?.cancel()
         timer = Timer()
         timer!!.schedule(object : TimerTask() {
             override fun run() {
@@ -549,14 +554,15 @@ class HomeFragment : BaseFragment(), ViewPager.OnPageChangeListener {
     }
 
     fun setPersonalInfoObserve() {
-        airDropVM!!.isLoadingObservable().observeOn(AndroidSchedulers.mainThread())
-            .subscribe { }
-        airDropVM!!.personalInfoResponse.observe(requireActivity()) {
+        disposables.add(airDropVM!!.isLoadingObservable().observeOn(AndroidSchedulers.mainThread())
+            .subscribe { })
+        airDropVM!!.personalInfoResponse.observe(viewLifecycleOwner) {
             if (it != null) {
                 if (it.success == 1) {
                     inviteCode = it.cookie_id
                 }
             }
+            binding.pbHome.visibility = View.GONE
         }
     }
 

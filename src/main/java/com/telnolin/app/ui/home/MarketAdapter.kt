@@ -16,6 +16,8 @@ import java.io.Serializable
 import java.math.BigDecimal
 import java.math.RoundingMode
 import java.text.DecimalFormat
+import java.text.DecimalFormatSymbols
+import java.util.Locale
 
 /**
  * Binds each Token to a market row showing its price, price change, balance and balance value.
@@ -103,7 +105,7 @@ class MarketAdapter(var languageList: List<Token>, var context: Context) :
         try {
             // "#.###" keeps at most three decimals and drops trailing zeros, so 2.5 formats as
             // "2.5".
-            val df = DecimalFormat("#.###")
+            val df = DecimalFormat("#.###", DecimalFormatSymbols(Locale.US))
             // CEILING rounds toward positive infinity: 1.2341 becomes 1.235, while -1.2349 becomes
             // -1.234.
             df.roundingMode = RoundingMode.CEILING

@@ -1,6 +1,8 @@
 package com.telnolin.app.ui.home
 
+import android.app.Activity
 import android.content.Intent
+import android.view.View
 import androidx.lifecycle.ViewModelProvider
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.telnolin.app.Harness
@@ -13,15 +15,20 @@ import com.telnolin.app.ui.home.view_model.HomeVM
 import com.telnolin.app.ui.market.MarketFragment
 import com.telnolin.app.ui.refers.ReferFragment
 import com.telnolin.app.ui.setting.SettingsFragment
+import com.telnolin.app.ui.setting.view_model.AirdropProductVM
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import java.lang.ref.WeakReference
+import java.util.Locale
 
 /** The Home tab's views. */
 fun MainActivity.home(): FragmentHomeBinding =
@@ -32,6 +39,14 @@ fun homeWithTokens(count: Int = 6): MainActivity {
     val main = Harness.start(MainActivity::class.java)
     Harness.waitUntil("$count token rows") { main.home().rvTokenListHome.childCount == count }
     return main
+}
+
+/** Turns the phone, as a rotation does, and waits until the screen it replaced can be collected. */
+fun <T : Activity> ActivityController<T>.rotatedAndReleased(): T {
+    val old = WeakReference(get())
+    recreate()
+    Harness.waitUntil("the turned-away screen released") { System.gc(); old.get() == null }
+    return get()
 }
 
 @RunWith(RobolectricTestRunner::class)
@@ -100,6 +115,46 @@ class HomeTest {
             home.ivShareHome.performClick()
             val chooser = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
             chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!.getStringExtra(Intent.EXTRA_TEXT)!!.contains("referrer code : $code")
+        }
+    }
+
+    @Test
+    fun j8_turnedHomeIsReleased() {
+        Harness.loggedIn()
+        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        Harness.waitUntil("the banners") { controller.get().home().viewpagerSubscription.adapter?.count == 3 }
+        controller.rotatedAndReleased()
+    }
+
+    @Test
+    fun j8_nftTabStopsItsProgressOnReply() {
+        Harness.loggedIn()
+        val main = homeWithTokens()
+        val home = main.home()
+        val info = ViewModelProvider(main)[AirdropProductVM::class.java].personalInfoResponse
+        Harness.waitUntil("the invite code") { info.value != null }
+        val before = info.value
+        home.tvNFTHome.performClick()
+        assertEquals(View.VISIBLE, home.pbHome.visibility)
+        Harness.waitUntil("the personal info") { info.value !== before }
+        assertEquals(View.GONE, home.pbHome.visibility)
+    }
+
+    @Test
+    fun j8_tokenPickerShowsPricesInACommaLocale() {
+        Harness.loggedIn()
+        val locale = Locale.getDefault()
+        Locale.setDefault(Locale.GERMANY)
+        try {
+            // The picker alone, as Android restores it into a new process: MainActivity, which
+            // applies the app's language, has not run.
+            val list = Harness.start(TokenListActivity::class.java, Intent().putExtra("intentFrom", "Send")).binding.rvTokenList
+            Harness.waitUntil("the token rows") { list.childCount == 6 }
+            val rows = (0 until 6).map { Harness.texts(list.getChildAt(it)) }
+            assertEquals(listOf("Details", "$120.0", "TRX (TRC20)", "$0.12", "INR  : 9.0624", "1000.0"), rows.first { "TRX (TRC20)" in it })
+            assertEquals(listOf("Details", "$650.0", "BTC (BEP20)", "$65000.0", "INR  : 4908800.0", "0.01"), rows.first { "BTC (BEP20)" in it })
+        } finally {
+            Locale.setDefault(locale)
         }
     }
 }

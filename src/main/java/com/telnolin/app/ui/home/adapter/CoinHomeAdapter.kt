@@ -16,6 +16,7 @@ import com.bumptech.glide.load.engine.DiskCacheStrategy
 import java.math.BigDecimal
 import java.math.RoundingMode
 import java.text.DecimalFormat
+import java.text.DecimalFormatSymbols
 import java.util.Currency
 import java.util.Locale
 
@@ -151,7 +152,7 @@ class CoinHomeAdapter(
     // Rounds up to at most five decimal places, 0.0 on failure
     private fun roundOffDecimal(number: Double): Double {
         return try {
-            val df = DecimalFormat("#.#####")
+            val df = DecimalFormat("#.#####", DecimalFormatSymbols(Locale.US))
             df.roundingMode = RoundingMode.CEILING
             var value = df.format(number);
             value.toDouble();
