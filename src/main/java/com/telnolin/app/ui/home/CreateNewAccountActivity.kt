@@ -63,8 +63,8 @@ class CreateNewAccountActivity : BaseActivity() {
             RecyclerItemClickListener(
                 this
             ) { view, position ->
-                for (i in coinArray.indices) {
-                    coinArray[i].isSelected = position == i
+                for (i in coinAdapter!!.languageList.indices) {
+                    coinAdapter!!.languageList[i].isSelectedInAddress = position == i
                 }
                 coinAdapter!!.notifyDataSetChanged()
             }
@@ -84,7 +84,7 @@ class CreateNewAccountActivity : BaseActivity() {
     }
 
     private fun responseProjectsObserve() {
-        homeVM!!.isLoadingObservable()
+        disposables.add(homeVM!!.isLoadingObservable()
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe { isLoading: Boolean ->
                 if (isLoading) {
@@ -92,7 +92,7 @@ class CreateNewAccountActivity : BaseActivity() {
                 } else {
                     binding.pbCreateAccount.visibility = View.GONE
                 }
-            }
+            })
         homeVM!!.createAccountResponse.observe(this) { response: CreateAccountModel? ->
             if (response != null) {
                 Log.e("response.success", response.success.toString())
@@ -119,7 +119,7 @@ class CreateNewAccountActivity : BaseActivity() {
     }
 
     private fun setCoinAdapterObserve() {
-        homeVM!!.isLoadingObservable()
+        disposables.add(homeVM!!.isLoadingObservable()
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe { isLoading: Boolean ->
                 if (isLoading) {
@@ -127,7 +127,7 @@ class CreateNewAccountActivity : BaseActivity() {
                 } else {
                     binding.pbCreateAccount.visibility = View.GONE
                 }
-            }
+            })
         homeVM!!.homeDetailResponse.observe(this) { response: CoinModel? ->
             if (response != null) {
                 if (response.success == 1) {
