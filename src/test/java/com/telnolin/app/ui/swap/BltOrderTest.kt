@@ -7,6 +7,7 @@ import com.telnolin.app.Harness
 import com.telnolin.app.R
 import com.telnolin.app.ui.home.BuyBltActivity
 import com.telnolin.app.ui.home.adapter.SwapCoinActivity
+import com.telnolin.app.ui.home.rotatedAndReleased
 import com.telnolin.app.ui.send.balanceOf
 import com.telnolin.app.ui.send.dialogText
 import com.telnolin.app.ui.stake.SuccessActivity
@@ -14,7 +15,9 @@ import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowDialog
 
 /** Buying and selling the app's token (ZNX, 0.5 USD) for BNB (310 USD): 100 ZNX = 0.16129... BNB, shown rounded up. */
@@ -85,5 +88,13 @@ class BltOrderTest {
         sell("1500")
         Harness.waitUntil("the refusal") { dialogText() == "Insufficient ZNX balance" }
         assertEquals(1000.0, balanceOf(me, 4), 1e-9)
+    }
+
+    @Test
+    fun turnedSellScreenIsReleased() {
+        Harness.loggedIn()
+        val sell = Robolectric.buildActivity(SwapCoinActivity::class.java, bnb.setClass(RuntimeEnvironment.getApplication(), SwapCoinActivity::class.java)).setup()
+        Harness.waitUntil("the order history") { sell.get().binding.rvBuyBltHistory.adapter != null }
+        sell.rotatedAndReleased()
     }
 }

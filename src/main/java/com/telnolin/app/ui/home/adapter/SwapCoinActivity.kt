@@ -130,7 +130,7 @@ class SwapCoinActivity : BaseActivity() {
     private fun buyBLTObserve() {
         // All three observe methods subscribe to the same loading stream and toggle the same
         // progress bar.
-        homeVM?.isLoadingObservable()!!
+        disposables.add(homeVM?.isLoadingObservable()!!
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe { show: Boolean? ->
                 if (show!!) {
@@ -142,7 +142,7 @@ class SwapCoinActivity : BaseActivity() {
                     binding.btnBuy.isEnabled = true;
 
                 }
-            }
+            })
         homeVM!!.buyBltResponse.observe(this) { it ->
              binding.btnBuy.isEnabled = true;
             if (it != null) {
@@ -179,7 +179,7 @@ class SwapCoinActivity : BaseActivity() {
     }
 
     private fun calculateBLTObserve() {
-        homeVM?.isLoadingObservable()!!
+        disposables.add(homeVM?.isLoadingObservable()!!
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe { show: Boolean? ->
                 if (show!!) {
@@ -187,7 +187,7 @@ class SwapCoinActivity : BaseActivity() {
                 } else {
                     binding.pbCoinDetail.visibility = View.GONE
                 }
-            }
+            })
         homeVM!!.calculateBltResponse.observe(this) { it ->
              if (it != null) {
                  if (it.success == 1) {
@@ -201,7 +201,7 @@ class SwapCoinActivity : BaseActivity() {
     }
 
     private fun buyBltHistoryBLTObserve() {
-        homeVM?.isLoadingObservable()!!
+        disposables.add(homeVM?.isLoadingObservable()!!
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe { show: Boolean? ->
                 if (show!!) {
@@ -209,7 +209,7 @@ class SwapCoinActivity : BaseActivity() {
                 } else {
                     binding.pbCoinDetail.visibility = View.GONE
                 }
-            }
+            })
         homeVM!!.getPurchaseTransactionsResponse.observe(this) { it ->
             if (it != null) {
                 if (it.success == 1) {
