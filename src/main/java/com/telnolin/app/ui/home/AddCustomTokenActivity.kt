@@ -139,7 +139,7 @@ class AddCustomTokenActivity : BaseActivity() {
     }
 
     fun getNetworkListObserve() {
-        homeVM!!.isLoadingObservable()
+        disposables.add(homeVM!!.isLoadingObservable()
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe { isLoading ->
                 if (isLoading) {
@@ -147,7 +147,7 @@ class AddCustomTokenActivity : BaseActivity() {
                 } else {
                     binding.pbCustomToken.setVisibility(View.GONE)
                 }
-            }
+            })
 
         homeVM!!.networkListResponse
             .observe(this, Observer { model ->
@@ -165,7 +165,7 @@ class AddCustomTokenActivity : BaseActivity() {
     }
 
     fun submitNetworkRequestObserve() {
-        homeVM!!.isLoadingObservable()
+        disposables.add(homeVM!!.isLoadingObservable()
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe { isLoading ->
                 if (isLoading) {
@@ -173,7 +173,7 @@ class AddCustomTokenActivity : BaseActivity() {
                 } else {
                     binding.pbCustomToken.setVisibility(View.GONE)
                 }
-            }
+            })
 
         homeVM!!.submitTokenRequestResponse
             .observe(this, Observer { submitTokenRequestModel ->
@@ -204,7 +204,7 @@ class AddCustomTokenActivity : BaseActivity() {
     }
 
     fun contractDetailObserve() {
-        homeVM!!.isLoadingObservable()
+        disposables.add(homeVM!!.isLoadingObservable()
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe { isLoading ->
                 if (isLoading) {
@@ -212,7 +212,7 @@ class AddCustomTokenActivity : BaseActivity() {
                 } else {
                     binding.pbCustomToken.setVisibility(View.GONE)
                 }
-            }
+            })
 
         homeVM!!.contractDetailResponse
             .observe(this, Observer { model ->

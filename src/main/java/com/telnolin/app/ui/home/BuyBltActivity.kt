@@ -126,10 +126,10 @@ class BuyBltActivity : BaseActivity() {
     private fun buyBLTObserve() {
         // This subscription and the ones in the other two observe methods drive the same progress
         // bar, so repeated visibility changes have the same effect.
-        homeVM!!.isLoadingObservable().observeOn(AndroidSchedulers.mainThread()).subscribe {
+        disposables.add(homeVM!!.isLoadingObservable().observeOn(AndroidSchedulers.mainThread()).subscribe {
             if (it) binding.pbCoinDetail.visibility = View.VISIBLE
             else binding.pbCoinDetail.visibility = View.GONE
-        }
+        })
 
         homeVM!!.buyBltResponse.observe(this, Observer {
             if (it != null) {
@@ -161,10 +161,10 @@ class BuyBltActivity : BaseActivity() {
     }
 
     private fun calculateBLTObserve() {
-        homeVM!!.isLoadingObservable().observeOn(AndroidSchedulers.mainThread()).subscribe {
+        disposables.add(homeVM!!.isLoadingObservable().observeOn(AndroidSchedulers.mainThread()).subscribe {
             if (it) binding.pbCoinDetail.visibility = View.VISIBLE
             else binding.pbCoinDetail.visibility = View.GONE
-        }
+        })
 
         homeVM!!.calculateBltResponse.observe(this, Observer {
             if (it != null) {
@@ -179,10 +179,10 @@ class BuyBltActivity : BaseActivity() {
     }
 
     private fun buyBltHistoryBLTObserve() {
-        homeVM!!.isLoadingObservable().observeOn(AndroidSchedulers.mainThread()).subscribe {
+        disposables.add(homeVM!!.isLoadingObservable().observeOn(AndroidSchedulers.mainThread()).subscribe {
             if (it) binding.pbCoinDetail.visibility = View.VISIBLE
             else binding.pbCoinDetail.visibility = View.GONE
-        }
+        })
 
         homeVM!!.getPurchaseTransactionsResponse.observe(this, Observer {
             if (it != null) {

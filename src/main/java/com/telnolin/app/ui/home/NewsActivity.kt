@@ -85,13 +85,13 @@ class NewsActivity : BaseActivity() {
     }
 
     fun getBlogsObserve() {
-        homeVM!!.isLoadingObservable().observeOn(AndroidSchedulers.mainThread()).subscribe { aBoolean ->
+        disposables.add(homeVM!!.isLoadingObservable().observeOn(AndroidSchedulers.mainThread()).subscribe { aBoolean ->
             if (aBoolean) {
                 binding.pbNews.visibility = View.VISIBLE
             } else {
                 binding.pbNews.visibility = View.GONE
             }
-        }
+        })
         // A null model or any success other than 1 shows the empty message. Each successful
         // response builds a new adapter and layout manager.
         homeVM!!.blogsResponse.observe(this, { model ->

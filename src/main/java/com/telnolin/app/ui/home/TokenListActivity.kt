@@ -34,13 +34,13 @@ class TokenListActivity : BaseActivity() {
     }
 
     private fun observeProgressBar() {
-        homeVM!!.isLoadingObservable().observeOn(AndroidSchedulers.mainThread()).subscribe { aBoolean ->
+        disposables.add(homeVM!!.isLoadingObservable().observeOn(AndroidSchedulers.mainThread()).subscribe { aBoolean ->
             if (aBoolean) {
                 binding.pbTokenList.visibility = View.VISIBLE
             } else {
                 binding.pbTokenList.visibility = View.GONE
             }
-        }
+        })
     }
 
     private fun initViews() {
