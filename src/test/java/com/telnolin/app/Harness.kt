@@ -23,6 +23,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
+import java.util.Locale
 
 /**
  * Runs the app as a phone would against the backend replacement: one backend per JVM, the main
@@ -58,6 +59,17 @@ object Harness {
             val backend = WalletBackend.start(0)
             System.setProperty("wallet.api.url", backend.apiUrl())
             System.setProperty("wallet.stream.url", backend.streamUrl())
+        }
+    }
+
+    /** Runs block with the phone set to a locale that writes decimals with a comma, then sets it back. */
+    fun inCommaLocale(block: () -> Unit) {
+        val locale = Locale.getDefault()
+        Locale.setDefault(Locale.GERMANY)
+        try {
+            block()
+        } finally {
+            Locale.setDefault(locale)
         }
     }
 

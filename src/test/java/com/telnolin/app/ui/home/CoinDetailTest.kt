@@ -33,7 +33,6 @@ import org.robolectric.annotation.GraphicsMode
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import java.io.File
-import java.util.Locale
 
 @RunWith(RobolectricTestRunner::class)
 class CoinDetailTest {
@@ -87,15 +86,11 @@ class CoinDetailTest {
     fun j13_fractionalBalanceShowsInACommaLocale() {
         val token = Harness.loggedIn()
         Harness.post("v1/transfer_token", token, "wallet_address" to "0x" + "2".repeat(40), "token_id" to "1", "amount" to "0.25")
-        val locale = Locale.getDefault()
-        Locale.setDefault(Locale.GERMANY)
-        try {
+        Harness.inCommaLocale {
             val detail = Harness.start(CoinDetailActivity::class.java, Intent().putExtra("coinModel", coinModel(token, "BNB")))
             Harness.waitUntil("the balance card") { Harness.texts(detail.binding.viewpagerSubscription).contains("BNB 0.75") }
             // 0.75 BNB at 310 USD
             assertTrue(detail.findViewById<TextView>(R.id.tvAvailableCoinAmount).text.endsWith(" 232.5"))
-        } finally {
-            Locale.setDefault(locale)
         }
     }
 

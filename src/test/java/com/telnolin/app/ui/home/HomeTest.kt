@@ -28,7 +28,6 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import java.lang.ref.WeakReference
-import java.util.Locale
 
 /** The Home tab's views. */
 fun MainActivity.home(): FragmentHomeBinding =
@@ -143,9 +142,7 @@ class HomeTest {
     @Test
     fun j8_tokenPickerShowsPricesInACommaLocale() {
         Harness.loggedIn()
-        val locale = Locale.getDefault()
-        Locale.setDefault(Locale.GERMANY)
-        try {
+        Harness.inCommaLocale {
             // The picker alone, as Android restores it into a new process: MainActivity, which
             // applies the app's language, has not run.
             val list = Harness.start(TokenListActivity::class.java, Intent().putExtra("intentFrom", "Send")).binding.rvTokenList
@@ -153,8 +150,6 @@ class HomeTest {
             val rows = (0 until 6).map { Harness.texts(list.getChildAt(it)) }
             assertEquals(listOf("Details", "$120.0", "TRX (TRC20)", "$0.12", "INR  : 9.0624", "1000.0"), rows.first { "TRX (TRC20)" in it })
             assertEquals(listOf("Details", "$650.0", "BTC (BEP20)", "$65000.0", "INR  : 4908800.0", "0.01"), rows.first { "BTC (BEP20)" in it })
-        } finally {
-            Locale.setDefault(locale)
         }
     }
 }

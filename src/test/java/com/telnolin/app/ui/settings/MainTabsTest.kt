@@ -28,7 +28,6 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
-import java.util.Locale
 
 /** Opens a bottom tab of a MainActivity and returns its fragment. */
 inline fun <reified T : Fragment> MainActivity.openTab(item: Int): T {
@@ -88,15 +87,11 @@ class MainTabsTest {
 
     @Test
     fun marketTicksApplyInACommaLocale() {
-        val default = Locale.getDefault()
-        Locale.setDefault(Locale.GERMANY)
-        try {
+        Harness.inCommaLocale {
             val market = main.openTab<MarketFragment>(R.id.nav_market)
             Harness.waitUntil("the token list") { market.tokenArray.any { it.name == "TRX" } }
             assertEquals(0.12, tick(market, "TRX"), 1e-9)
             assertEquals(-0.6, market.tokenArray.first { it.name == "TRX" }.live.change.toDouble(), 0.01)
-        } finally {
-            Locale.setDefault(default)
         }
     }
 

@@ -14,7 +14,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
-import java.util.Locale
 
 @RunWith(RobolectricTestRunner::class)
 class SwapTest {
@@ -61,14 +60,10 @@ class SwapTest {
 
     @Test
     fun commaLocaleShowsAFractionalAmount() {
-        val default = Locale.getDefault()
-        Locale.setDefault(Locale.GERMANY)
-        try {
+        Harness.inCommaLocale {
             val swap = usdtToZnx(Harness.loggedIn())
             swap.binding.etYouPay.setText("0.25")
             assertEquals("0.5", swap.binding.tvYouGet.text.toString())
-        } finally {
-            Locale.setDefault(default)
         }
     }
 
