@@ -3,7 +3,6 @@ package com.telnolin.app.config
 import android.text.Editable
 import android.text.TextWatcher
 import android.widget.EditText
-import unnamed.GenericTextWatcher
 
 /**
  * Joins the six one-digit boxes (etOtp1..etOtp6, in order): a digit moves focus on, delete on an

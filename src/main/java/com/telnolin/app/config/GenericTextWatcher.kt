@@ -1,4 +1,4 @@
-package unnamed
+package com.telnolin.app.config
 
 import android.text.Editable
 import android.text.TextWatcher
