@@ -88,14 +88,11 @@ interface ApisRetro {
         @Field("pin") pin: String?
     ): Call<RestoreWalletModel>
 
-    /**
-     * The pin argument is sent as the name field.
-     */
     @FormUrlEncoded
     @POST("create_new_account")
     fun createNewAccount(
         @Header("x-access-token") authToken: String,
-        @Field("name") pin: String?
+        @Field("name") name: String?
     ): Call<CreateAccountModel>
 
     @FormUrlEncoded
@@ -114,14 +111,14 @@ interface ApisRetro {
     ): Call<StakeModel>
 
     /**
-     * Resolves to api/v1/transfer_token. The token_name argument is sent as token_id.
+     * Resolves to api/v1/transfer_token.
      */
     @FormUrlEncoded
     @POST("v1/transfer_token")
     fun sendAmount(
         @Header("x-access-token") authToken: String,
         @Field("wallet_address") wallet_address: String,
-        @Field("token_id") token_name: String?,
+        @Field("token_id") token_id: String?,
         @Field("amount") amount: String?,
         @Field("account_id") account_id: String?
     ): Call<SendAmountModel>
@@ -186,14 +183,13 @@ interface ApisRetro {
     ): Call<BaseResponseModel>
 
     /**
-     * The pin argument is sent as preffered_coins. The path and field spellings must match the
-     * server exactly.
+     * The path and field spellings must match the server exactly.
      */
     @FormUrlEncoded
     @POST("update_preffered_coins")
     fun updatePreferredToken(
         @Header("x-access-token") authToken: String,
-        @Field("preffered_coins") pin: String?
+        @Field("preffered_coins") preferredCoins: String?
     ): Call<UpdatePreferredTokenModel>
 
     @POST("contact_address_list")
@@ -260,14 +256,11 @@ interface ApisRetro {
         @Field("coin_name") coin_name: String?
     ): Call<CalculateBLTModel>
 
-    /**
-     * The pin argument is sent as the coin_name field.
-     */
     @FormUrlEncoded
     @POST("purchase_blt_token")
     fun purchaseBLTToken(
         @Header("x-access-token") authToken: String,
-        @Field("coin_name") pin: String,
+        @Field("coin_name") coinName: String,
         @Field("amount") amount: String?
     ): Call<PurchaseBLTModel>
 
@@ -278,7 +271,7 @@ interface ApisRetro {
     @POST("sell_blt_token")
     fun sellBLTToken(
         @Header("x-access-token") authToken: String,
-        @Field("coin_name") pin: String,
+        @Field("coin_name") coinName: String,
         @Field("amount") amount: String?,
         @Field("new_app") isNewApp: String?
     ): Call<PurchaseBLTModel>
@@ -314,14 +307,11 @@ interface ApisRetro {
         @Field("account_id") account_id: String?
     ): Call<SwapTokenPriceModel>
 
-    /**
-     * The pin argument is sent as type.
-     */
     @FormUrlEncoded
     @POST("get_airdrop")
     fun getAirdrop(
         @Header("x-access-token") authToken: String,
-        @Field("type") pin: String
+        @Field("type") type: String
     ): Call<AirdropModel>
 
     @POST("currency_rates")
@@ -345,14 +335,13 @@ interface ApisRetro {
     ): Call<StakeTokenModel>
 
     /**
-     * The sponser_id argument is sent as token_name. All fields are non-null, so each one is
-     * always present.
+     * All fields are non-null, so each one is always present.
      */
     @FormUrlEncoded
     @POST("calculate_gas_price")
     fun calculateGasPrice(
         @Header("x-access-token") authToken: String,
-        @Field("token_name") sponser_id: String,
+        @Field("token_name") token_name: String,
         @Field("amount") amount: String,
         @Field("wallet_address") wallet_address: String,
     ): Call<CalculateGasModel>
