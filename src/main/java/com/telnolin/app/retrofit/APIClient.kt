@@ -16,7 +16,7 @@ class APIClient {
         // Base URL; the system property wallet.api.url points it at another server
         private val BASE_URL = System.getProperty("wallet.api.url", "https://wallet-backend.example/api/")
 
-        private var retofit: Retrofit? = null
+        private var retrofit: Retrofit? = null
         private var okHttpClient: OkHttpClient? = null
 
         /**
@@ -30,14 +30,14 @@ class APIClient {
                 initOkHttp()
 
             // Initialize retrofit
-            if (retofit == null) {
-                retofit = Retrofit.Builder()
+            if (retrofit == null) {
+                retrofit = Retrofit.Builder()
                     .baseUrl(BASE_URL)
                     .client(okHttpClient!!)
                     .addConverterFactory(GsonConverterFactory.create())
                     .build()
             }
-            return retofit!!
+            return retrofit!!
         }
 
         private fun initOkHttp() {
