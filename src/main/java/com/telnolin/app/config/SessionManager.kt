@@ -32,9 +32,9 @@ class SessionManager(
         editor.apply()
     }
 
-    fun updateUserDetails(name: String?) {
+    fun updateUserDetails(accessToken: String?) {
         // Storing access token in pref
-        editor.putString(ACCESS_TOKEN, name)
+        editor.putString(ACCESS_TOKEN, accessToken)
 
         // commit changes
         editor.apply()
@@ -75,9 +75,7 @@ class SessionManager(
 
     // Constructor
     init {
-        // Zero is the value of Context.MODE_PRIVATE.
-        val PRIVATE_MODE = 0
-        pref = _context.getSharedPreferences("NirolPref", PRIVATE_MODE)
+        pref = _context.getSharedPreferences("NirolPref", Context.MODE_PRIVATE)
         editor = pref.edit()
     }
 }
