@@ -11,7 +11,7 @@ object Utilities {
      * Parses in the device time zone. Only ParseException is caught; on that failure checkTime
      * stays 0, so the span is measured from the epoch.
      */
-    fun getTimeZone(date: String?): String {
+    fun getTimeAgo(date: String?): String {
         val formatter = SimpleDateFormat("yyyy-MM-dd HH:mm:ss")
         var d: Date? = null
         var checkTime: Long = 0
@@ -28,13 +28,13 @@ object Utilities {
         val Mins = (diff / (1000 * 60)).toInt() % 60
         val Secs = (diff / 1000).toInt() % 60
 
-        var TimeLeft: String
+        var timeAgo: String
 
         // Under a minute, the seconds are shown as text. For example, 45000 ms gives "45 Seconds
         // ago".
         if (Hours < 1 && Mins < 1) {
 
-            TimeLeft = if (Secs <= 1) {
+            timeAgo = if (Secs <= 1) {
                 "1 Second ago"
             } else {
                 "$Secs Seconds ago"
@@ -47,8 +47,8 @@ object Utilities {
                 now,
                 DateUtils.MINUTE_IN_MILLIS
             )
-            TimeLeft = "" + span
+            timeAgo = "" + span
         }
-        return TimeLeft
+        return timeAgo
     }
 }

@@ -33,7 +33,7 @@ class TokenTransactionAdapter(var languageList: List<Transaction>, var context: 
         // item.type is the label by default. Only the four modes below replace it. Other modes
         // keep type and leave the background as the recycled view had it.
         holder.binding.tvReceiveTrans.text = item.type
-        holder.binding.tvTimeTrans.text = Utilities.getTimeZone(item.created_at)
+        holder.binding.tvTimeTrans.text = Utilities.getTimeAgo(item.created_at)
         // The amount is on the first line and the coin name on the second.
         holder.binding.tvAmountTrans.text = "${item.amount} \n" +coinDetailActivity.coinName
         holder.binding.tvTransactionId.text = "Hash : ${item.transaction_id}"
