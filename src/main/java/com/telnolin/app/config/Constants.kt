@@ -4,13 +4,13 @@ import android.os.Environment
 
 import java.io.File
 
- /**
-  * Const values are inlined where they are used, so callers must be rebuilt after a change.
-  */
- object Constants {
-     const val BNB_IMAGE = "https://www.wallet-icons.example/AdminAssets/icons/BNB.png"
-     const val TRX_IMAGE = "https://www.wallet-icons.example/AdminAssets/icons/TRX.png"
-     const val ZNX_IMAGE = "http://wallet.staking-icons.example/AdminAssets/icons/ZNX.png"
+/**
+ * Const values are inlined where they are used, so callers must be rebuilt after a change.
+ */
+object Constants {
+    const val BNB_IMAGE = "https://www.wallet-icons.example/AdminAssets/icons/BNB.png"
+    const val TRX_IMAGE = "https://www.wallet-icons.example/AdminAssets/icons/TRX.png"
+    const val ZNX_IMAGE = "http://wallet.staking-icons.example/AdminAssets/icons/ZNX.png"
 
     /**
      * Points to the shared public Downloads directory, resolved once when the object is first
@@ -18,7 +18,7 @@ import java.io.File
      */
     val APP_FOLDER_PATH: File =
         Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS)
-                const val ALL = "all"
+    const val ALL = "all"
     const val NFT = "nft"
     const val DEFI = "defi"
     const val PROMOTION = "promotion"
@@ -55,7 +55,6 @@ import java.io.File
     const val DEFAULT_DATE_FORMAT = "yyyy-MM-dd'T'HH:mm:ss.SSS"
 
     const val ENGLISH = "English"
-    const val SPANISH = "Hindi"
     const val HINDI = "Hindi"
 
     const val ENGLISH_CODE = "en_US"
