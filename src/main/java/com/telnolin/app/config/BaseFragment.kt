@@ -83,22 +83,22 @@ open class BaseFragment : Fragment() {
      * ISO 4217 code.
      */
     fun getSelectedCurrencySymbol(context: Context): String {
-        val str:String
+        val symbol:String
         try {
             val currency = Currency.getInstance(MyApplication.appCurrency)
             // The DISPLAY locale category needs API 24; older devices read the configuration
             // locale.
-            str = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
+            symbol = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                 currency.getSymbol(Locale.getDefault(Locale.Category.DISPLAY))
             } else {
                 currency.getSymbol(context.resources?.configuration?.locale)
             }
-            Log.e("str",str)
+            Log.e("str",symbol)
         }catch (e:Exception){
             e.printStackTrace()
             return MyApplication.appCurrency.toString()
         }
-        return str
+        return symbol
     }
 
 

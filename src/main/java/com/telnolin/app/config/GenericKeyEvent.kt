@@ -11,7 +11,7 @@ import com.telnolin.app.R
  */
 class GenericKeyEvent internal constructor(private val currentView: EditText, private val previousView: EditText?) :
     View.OnKeyListener {
-    override fun onKey(p0: View?, keyCode: Int, event: KeyEvent?): Boolean {
+    override fun onKey(view: View?, keyCode: Int, event: KeyEvent?): Boolean {
         // event must be non-null; only key-down is handled, so each press acts once.
         if (event!!.action == KeyEvent.ACTION_DOWN) {
             if (keyCode == KeyEvent.KEYCODE_DEL) {

@@ -4,9 +4,9 @@ import com.telnolin.app.config.MyApplication
 import com.google.firebase.messaging.FirebaseMessagingService
 
 class FirebaseInstanceIdServiceClass : FirebaseMessagingService() {
-    override fun onNewToken(s: String) {
+    override fun onNewToken(token: String) {
         // Each new registration token replaces the stored one.
-        MyApplication.FCMAccessToken = s
-        super.onNewToken(s)
+        MyApplication.FCMAccessToken = token
+        super.onNewToken(token)
     }
 }
