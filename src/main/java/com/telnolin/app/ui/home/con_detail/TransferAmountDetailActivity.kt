@@ -41,11 +41,11 @@ class TransferAmountDetailActivity :BaseActivity() {
 
 
         initToolbar("Transaction")
-        // Order matters. getIntents fills the fields that steValues and the gas request read, and
-        // initVeiews creates homeVM before it is dereferenced.
+        // Order matters. getIntents fills the fields that setValues and the gas request read, and
+        // initViews creates homeVM before it is dereferenced.
         getIntents()
-        initVeiews()
-        steValues()
+        initViews()
+        setValues()
 
         // Gas is estimated on every create, including view-only COIN_DETAIL visits. For QR_SCANNED
         // the scanned address is used.
@@ -63,7 +63,7 @@ class TransferAmountDetailActivity :BaseActivity() {
 
     }
 
-    private fun steValues() {
+    private fun setValues() {
 
         // Only SEND and QR_SCANNED can submit a transfer. Other sources open this screen
         // read-only.
@@ -95,7 +95,7 @@ class TransferAmountDetailActivity :BaseActivity() {
 
     private fun getIntents() {
         // The walletAddress, tokenName, amount and intentFrom extras are required, and a missing
-        // one throws here. The token extra may be null, but steValues then throws.
+        // one throws here. The token extra may be null, but setValues then throws.
         token = intent.getSerializableExtra("token") as Balance?
         walletAddress = intent.getStringExtra("walletAddress")!!
         tokenName = intent.getStringExtra("tokenName")!!
@@ -147,7 +147,7 @@ class TransferAmountDetailActivity :BaseActivity() {
 
     }
 
-    private fun initVeiews() {
+    private fun initViews() {
         homeVM = ViewModelProvider(this).get(HomeVM::class.java)
 
 
