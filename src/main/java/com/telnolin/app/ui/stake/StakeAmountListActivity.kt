@@ -46,17 +46,17 @@ class StakeAmountListActivity : BaseActivity() {
         Log.e("amount",amount.toString())
         // Assumes a flat 3% yearly rate on the amount, independent of period: 1000 gives 30
         // yearly, 2.5 monthly and about 0.0822 daily. A null or non-numeric amount throws.
-        val stakeAmount = amount!!.toDouble()*0.03
-        var dDE = stakeAmount/365
+        val yearlyEarning = amount!!.toDouble()*0.03
+        val dailyAmount = yearlyEarning/365
         // Going through BigDecimal makes toPlainString print small values that Double would show
         // in E notation as plain decimals.
-        val dailyEarning = BigDecimal((""+dDE))
+        val dailyEarning = BigDecimal(dailyAmount.toString())
         binding.tvDailyEarning.text = dailyEarning.toPlainString()
 
-        var monthlyE = BigDecimal((stakeAmount/12).toString())
-        binding.tvMonthlyEarning.text = "" + monthlyE.toPlainString()
+        val monthlyEarning = BigDecimal((yearlyEarning/12).toString())
+        binding.tvMonthlyEarning.text = monthlyEarning.toPlainString()
 
-        binding.tvEarlyEarning.text =""+(stakeAmount/1).toString()
+        binding.tvEarlyEarning.text = yearlyEarning.toString()
     }
 
     private fun getIntents() {
