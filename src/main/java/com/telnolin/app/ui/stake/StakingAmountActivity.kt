@@ -128,14 +128,14 @@ class StakingAmountActivity : BaseActivity() {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
             override fun afterTextChanged(s: Editable?) {
-                var s1 = s.toString()
+                var amountText = s.toString()
                 // Empty text returns early and leaves the button as it was.
-                if (s1.isNotEmpty()) {
+                if (amountText.isNotEmpty()) {
                     // A leading decimal point gets a zero so the value parses
-                    if (s1.indexOf(".") == 0) s1 = "0$s1"
+                    if (amountText.indexOf(".") == 0) amountText = "0$amountText"
                     // Enabled only for 0 < amount <= available; with 10.0 available, "10" enables,
                     // while "0" and "10.01" disable.
-                    if (s1.toDouble() <= availableAmount && s1.toDouble() > 0.0) {
+                    if (amountText.toDouble() <= availableAmount && amountText.toDouble() > 0.0) {
                         binding.btnNextStakeAmount.isEnabled = true
                         binding.btnNextStakeAmount.setBackgroundResource(R.drawable.light_blue_filled_5dp)
                     } else {
