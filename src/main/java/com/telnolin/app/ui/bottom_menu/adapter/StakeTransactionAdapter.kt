@@ -10,11 +10,11 @@ import com.bumptech.glide.Glide
 import java.util.ArrayList
 
 /**
- * Both properties are public vars; after replacing languageList the adapter must be notified so
- * that the count and bindings stay in step.
+ * Both properties are public vars; after replacing transactionList the adapter must be notified
+ * so that the count and bindings stay in step.
  */
 class StakeTransactionAdapter(
-    var languageList: ArrayList<Transaction>,
+    var transactionList: ArrayList<Transaction>,
     var context: Context
 ) :
     RecyclerView.Adapter<StakeTransactionAdapter.ViewHolder>() {
@@ -34,7 +34,7 @@ class StakeTransactionAdapter(
     }
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
-        val transaction = languageList[position]
+        val transaction = transactionList[position]
         holder.binding.tvAmountStake.text = "Amount : " + transaction.amount + " " + transaction.symbol
         holder.binding.tvStakeDuration.text = "Duration : " + transaction.month + " Months"
         holder.binding.tvCreatedAt.text = "Release Date : " + transaction.release_date + " "
@@ -46,6 +46,6 @@ class StakeTransactionAdapter(
     }
 
     override fun getItemCount(): Int {
-        return languageList.size
+        return transactionList.size
     }
 }
