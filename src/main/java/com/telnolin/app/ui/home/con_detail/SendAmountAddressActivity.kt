@@ -128,10 +128,10 @@ class SendAmountAddressActivity : BaseActivity() {
         }
         binding.ivScanQR.setOnClickListener {
             // Scanning is offered only when a token was passed. Otherwise the click does nothing.
-            token?.let { it1 ->
+            token?.let { selectedToken ->
                 startActivity(
                     Intent(this, QrScannerActivity::class.java)
-                        .putExtra("token", it1)
+                        .putExtra("token", selectedToken)
                         .putExtra("coinName", coinName)
                         .putExtra("image", image)
                 )
@@ -242,9 +242,9 @@ class SendAmountAddressActivity : BaseActivity() {
         val address = binding.etEnterAddress.text.toString().trim()
         tvAddressDialog.text = address
 
-        val addressName = etNotes.text.toString()
+        val notes = etNotes.text.toString()
 
-        Log.e("addressName", "$addressName    fjsdfjfjf")
+        Log.e("addressName", "$notes    fjsdfjfjf")
 
         tvAddAddress.setOnClickListener {
             if (etAddressName.text.toString().isEmpty()) {
