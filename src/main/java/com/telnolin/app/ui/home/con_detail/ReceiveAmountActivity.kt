@@ -13,6 +13,7 @@ import android.os.Bundle
 import androidx.core.content.ContextCompat
 import com.telnolin.app.R
 import com.telnolin.app.config.BaseActivity
+import com.telnolin.app.config.Constants
 import com.telnolin.app.databinding.ActivityReceiveAmountBinding
 import com.telnolin.app.ui.home.model.token_detail.Balance
 import com.bumptech.glide.Glide
@@ -137,7 +138,7 @@ class ReceiveAmountActivity : BaseActivity() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             requestPermissions(
                 arrayOf(Manifest.permission.WRITE_EXTERNAL_STORAGE),
-                1000
+                Constants.REQUEST_STORAGE
             )
         }
     }

@@ -19,6 +19,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.telnolin.app.R
 import com.telnolin.app.config.BaseActivity
+import com.telnolin.app.config.Constants
 import com.telnolin.app.config.SessionManager
 import com.telnolin.app.databinding.ActivitySendAmountAddressBinding
 import com.telnolin.app.ui.home.adapter.MyAddressAdapter
@@ -88,7 +89,7 @@ class SendAmountAddressActivity : BaseActivity() {
                     2 -> {
                         homeVM!!.getBlogs(
                             SessionManager(this@SendAmountAddressActivity).accessToken.toString(),
-                            "defi"
+                            Constants.DEFI
                         )
                     }
                 }
