@@ -32,7 +32,7 @@ class QrScannerActivity : BaseActivity(), ActivityCompat.OnRequestPermissionsRes
     lateinit var binding: ActivityQrSacnnerBinding
 
     var cameraPermission = false
-    var number:Int = 0
+    var acceptedScans:Int = 0
     private var token: Balance? = null
     private var coinName: String = ""
     var previousScannedText = ""
@@ -55,7 +55,7 @@ class QrScannerActivity : BaseActivity(), ActivityCompat.OnRequestPermissionsRes
         setContentView(view)
 
         initViews()
-        // coinName is required and throws if missing. token may be null here, but verifyQR
+        // coinName is required and throws if missing. token may be null here, but openAmountScreen
         // dereferences it with !!.
         getIntents()
         // The reader is set up only when the camera is already granted. Otherwise it waits for the
@@ -64,7 +64,7 @@ class QrScannerActivity : BaseActivity(), ActivityCompat.OnRequestPermissionsRes
             initQRCodeReaderView()
 
         } else {
-            requestMultiplePermission()
+            requestCameraPermission()
         }
         setClickListener()
 
@@ -95,7 +95,7 @@ class QrScannerActivity : BaseActivity(), ActivityCompat.OnRequestPermissionsRes
     }
 
     //request camera permission
-    private fun requestMultiplePermission() {
+    private fun requestCameraPermission() {
         // Below API 23 the permission is granted at install, so nothing is requested.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             requestPermissions(
@@ -126,7 +126,7 @@ class QrScannerActivity : BaseActivity(), ActivityCompat.OnRequestPermissionsRes
                     // On denial the request is shown again, so the screen keeps asking until the
                     // user grants it, unless they chose not to be asked again: the system would
                     // then deny each request at once.
-                    requestMultiplePermission()
+                    requestCameraPermission()
                 }
             }
         }
@@ -159,12 +159,12 @@ class QrScannerActivity : BaseActivity(), ActivityCompat.OnRequestPermissionsRes
 
     override fun onQRCodeRead(text: String, points: Array<PointF>) {
         Log.e("text",""+text)
-        // number acts as a one-shot latch. After the first accepted code, later reads never call
-        // verifyQR, even with different text. previousScannedText also drops repeated frames of
-        // the same code.
-        if (previousScannedText != text && number == 0) {
-            number += 1
-            verifyQR(text)
+        // acceptedScans acts as a one-shot latch. After the first accepted code, later reads never
+        // call openAmountScreen, even with different text. previousScannedText also drops repeated
+        // frames of the same code.
+        if (previousScannedText != text && acceptedScans == 0) {
+            acceptedScans += 1
+            openAmountScreen(text)
         }
 
         previousScannedText = text
@@ -172,7 +172,7 @@ class QrScannerActivity : BaseActivity(), ActivityCompat.OnRequestPermissionsRes
 
     }
 
-    private fun verifyQR(text: String) {
+    private fun openAmountScreen(text: String) {
         Log.e("sccannedText",text)
         startActivity(
             Intent(this, AmountActivity::class.java)
