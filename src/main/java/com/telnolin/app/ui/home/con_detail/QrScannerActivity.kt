@@ -51,8 +51,7 @@ class QrScannerActivity : BaseActivity(), ActivityCompat.OnRequestPermissionsRes
         )
 
         binding = ActivityQrSacnnerBinding.inflate(layoutInflater)
-        var view = binding.root
-        setContentView(view)
+        setContentView(binding.root)
 
         initViews()
         // coinName is required and throws if missing. token may be null here, but openAmountScreen
