@@ -131,7 +131,7 @@ class StakeFragment : BaseFragment() {
         }
 
         binding.spDuration.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
-            override fun onItemSelected(adapterView: AdapterView<*>?, view: View?, p2: Int, p3: Long) {
+            override fun onItemSelected(adapterView: AdapterView<*>?, view: View?, position: Int, id: Long) {
                 // Labels are built as "<month> Months", so stripping the suffix turns "6 Months"
                 // into "6" to match it.month.
                 selectedMonth = binding.spDuration.selectedItem.toString().replace("Months","").trim()
@@ -149,14 +149,14 @@ class StakeFragment : BaseFragment() {
                 }
             }
 
-            override fun onNothingSelected(p0: AdapterView<*>?) {
+            override fun onNothingSelected(adapterView: AdapterView<*>?) {
 
             }
 
         }
 
         binding.spSwapOne.onItemSelectedListener = object : AdapterView.OnItemSelectedListener{
-            override fun onItemSelected(adapterView: AdapterView<*>?, view: View?, p2: Int, p3: Long) {
+            override fun onItemSelected(adapterView: AdapterView<*>?, view: View?, position: Int, id: Long) {
                 selectedToken = binding.spSwapOne.selectedItem.toString()
                 if (stakeTokenArray.isNotEmpty()){
                     stakeTokenArray.forEach {
@@ -177,7 +177,7 @@ class StakeFragment : BaseFragment() {
                 }
             }
 
-            override fun onNothingSelected(p0: AdapterView<*>?) {
+            override fun onNothingSelected(adapterView: AdapterView<*>?) {
 
             }
 
