@@ -334,13 +334,13 @@ class StakeFragment : BaseFragment() {
                 // plan in stakeMonthsArray.
                 stakeMonthsArray.clear()
                 stakeMonthsArray.addAll(it.staking_plan)
-                if (it.staking_plan!!.isNotEmpty()){
+                if (it.staking_plan.isNotEmpty()){
                     // Gives the amount watcher a month to match before the user touches the
                     // spinner. It is stored without the " Months" suffix.
                     selectedMonth = it.staking_plan[0].month.toString()
                 }
-                (it.staking_plan)?.forEach {
-                    list.add(""+it?.month+" Months")
+                it.staking_plan.forEach {
+                    list.add(""+it.month+" Months")
                 }
 
                 val adapter = ArrayAdapter(mainActivity, R.layout.spinner_item_text_black,list)
@@ -352,11 +352,11 @@ class StakeFragment : BaseFragment() {
                 // Cleared before spinner items are rebuilt, so a token selection only matches
                 // tokens from this response.
                 stakeTokenArray.clear()
-                if (it.tokens!!.isNotEmpty()){
-                    stakeTokenArray.addAll(it?.tokens!!)
+                if (it.tokens.isNotEmpty()){
+                    stakeTokenArray.addAll(it.tokens)
                 }
 
-                (it.tokens)?.forEach {
+                it.tokens.forEach {
                     listToken.add(it.name)
                 }
 
