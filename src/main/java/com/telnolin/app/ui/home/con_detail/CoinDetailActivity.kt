@@ -76,7 +76,7 @@ class CoinDetailActivity : BaseActivity(), ViewPager.OnPageChangeListener {
         coinName = token!!.name
         binding.tvCoinNameDetail.text =
             token!!.name + " (" + token!!.blockchain + ")"
-         binding.tvAccountBalanceDetail.text = " " + roundOffDecimal(token!!.token_balance).toString().toBigDecimal()
+        binding.tvAccountBalanceDetail.text = " " + roundOffDecimal(token!!.token_balance).toString().toBigDecimal()
         Glide.with(this).load(token!!.image).diskCacheStrategy(DiskCacheStrategy.NONE)
             .skipMemoryCache(true).into(binding.ivCoinImageDetail)
     }
@@ -222,7 +222,7 @@ class CoinDetailActivity : BaseActivity(), ViewPager.OnPageChangeListener {
                     binding.tvNoTransaction.visibility = View.VISIBLE
                     binding.rvTransactions.visibility = View.GONE
                 }
-                }
+            }
         }
     }
 

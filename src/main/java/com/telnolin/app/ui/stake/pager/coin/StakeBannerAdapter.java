@@ -11,9 +11,9 @@ import com.telnolin.app.ui.home.model.token_detail.Balance;
 import java.util.List;
 
 public class StakeBannerAdapter extends FragmentStatePagerAdapter {
-private final List<Balance> bannerModel;
-private Context ctx;
-private final Fragment[] fragments;
+    private final List<Balance> bannerModel;
+    private Context ctx;
+    private final Fragment[] fragments;
 
     public StakeBannerAdapter(Context ctx, FragmentManager supportFragmentManager, List<Balance> bannerModel) {
         super(supportFragmentManager);
