@@ -14,22 +14,22 @@ import java.util.List;
  * One CoinBannerFragment page per Balance in the list.
  */
 public class CoinBannerAdapter extends FragmentStatePagerAdapter {
-    private final List<Balance> bannerModel;
+    private final List<Balance> balances;
 
-    public CoinBannerAdapter(Context ctx, FragmentManager supportFragmentManager, List<Balance> bannerModel) {
+    public CoinBannerAdapter(Context ctx, FragmentManager supportFragmentManager, List<Balance> balances) {
         super(supportFragmentManager);
-        this.bannerModel = bannerModel;
+        this.balances = balances;
     }
 
     @Override
     public Fragment getItem(int position) {
         CoinBannerFragment f = new CoinBannerFragment();
-        f.setBannerModel(bannerModel.get(position));
+        f.setBannerModel(balances.get(position));
         return f;
     }
 
     @Override
     public int getCount() {
-        return bannerModel != null ? bannerModel.size() : 0;
+        return balances != null ? balances.size() : 0;
     }
 }

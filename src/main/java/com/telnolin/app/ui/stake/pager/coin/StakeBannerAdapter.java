@@ -11,22 +11,22 @@ import com.telnolin.app.ui.home.model.token_detail.Balance;
 import java.util.List;
 
 public class StakeBannerAdapter extends FragmentStatePagerAdapter {
-    private final List<Balance> bannerModel;
+    private final List<Balance> balances;
     private Context ctx;
     private final Fragment[] fragments;
 
-    public StakeBannerAdapter(Context ctx, FragmentManager supportFragmentManager, List<Balance> bannerModel) {
+    public StakeBannerAdapter(Context ctx, FragmentManager supportFragmentManager, List<Balance> balances) {
         super(supportFragmentManager);
         this.ctx = ctx;
-        this.bannerModel = bannerModel;
+        this.balances = balances;
         // The cache length is fixed at the list size given here, so positions are only valid while
         // the list keeps that size.
-        this.fragments = new Fragment[bannerModel.size()];
+        this.fragments = new Fragment[balances.size()];
     }
 
     @Override
     public Fragment getItem(int position) {
-        Balance banner = bannerModel.get(position);
+        Balance banner = balances.get(position);
         StakeBannerFragment f = new StakeBannerFragment();
         f.setBannerModel(banner);
         // Keep the first fragment created for each position
@@ -41,6 +41,6 @@ public class StakeBannerAdapter extends FragmentStatePagerAdapter {
 
     @Override
     public int getCount() {
-        return bannerModel != null ? bannerModel.size() : 0;
+        return balances != null ? balances.size() : 0;
     }
 }
