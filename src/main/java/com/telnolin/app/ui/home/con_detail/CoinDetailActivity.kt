@@ -93,7 +93,7 @@ class CoinDetailActivity : BaseActivity(), ViewPager.OnPageChangeListener {
             if (balance != null) {
                 startActivity(
                     Intent(this, StakeActivity::class.java)
-                        .putExtra("balance", balance as Balance)
+                        .putExtra("balance", balance)
                         .putExtra("coinName", token!!.name)
                         .putExtra("tokenId", token!!.token_id.toString())
                         .putExtra("image", token!!.image)
@@ -105,7 +105,7 @@ class CoinDetailActivity : BaseActivity(), ViewPager.OnPageChangeListener {
             if (balance != null) {
                 startActivity(
                     Intent(this, SwapActivity::class.java)
-                        .putExtra("balance", balance as Balance).putExtra("coinName", token!!.name)
+                        .putExtra("balance", balance).putExtra("coinName", token!!.name)
                         .putExtra("image", token!!.image)
                 )
             }
@@ -114,7 +114,7 @@ class CoinDetailActivity : BaseActivity(), ViewPager.OnPageChangeListener {
             if (balance != null) {
                 startActivity(
                     Intent(this, SendAmountAddressActivity::class.java)
-                        .putExtra("token", balance as Balance).putExtra("coinName", token!!.name)
+                        .putExtra("token", balance).putExtra("coinName", token!!.name)
                         .putExtra("image", token!!.image)
                 )
             }
@@ -123,7 +123,7 @@ class CoinDetailActivity : BaseActivity(), ViewPager.OnPageChangeListener {
             if (balance != null) {
                 startActivity(
                     Intent(this, ReceiveAmountActivity::class.java)
-                        .putExtra("selectedBannerModel", balance as Balance)
+                        .putExtra("selectedBannerModel", balance)
                         .putExtra("coinName", token!!.name).putExtra("image", token!!.image)
                         .putExtra("blockchain", token!!.blockchain)
                 )
@@ -133,7 +133,7 @@ class CoinDetailActivity : BaseActivity(), ViewPager.OnPageChangeListener {
             if (balance != null) {
                 startActivity(
                     Intent(this, QrScannerActivity::class.java)
-                        .putExtra("token", balance as Balance).putExtra("coinName", token!!.name)
+                        .putExtra("token", balance).putExtra("coinName", token!!.name)
                         .putExtra("image", token!!.image)
                 )
             }
@@ -400,7 +400,7 @@ class CoinDetailActivity : BaseActivity(), ViewPager.OnPageChangeListener {
                     "walletAddress",
                     transaction.to
                 ).putExtra("transaction_id", transaction.transaction_id.toString())
-                    .putExtra("token", balance as Balance).putExtra("tokenName", coinName)
+                    .putExtra("token", balance).putExtra("tokenName", coinName)
                     .putExtra("amount", transaction.amount.toString()).putExtra("intentFrom", "COIN_DETAIL")
             )
         }
