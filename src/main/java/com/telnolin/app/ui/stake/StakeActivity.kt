@@ -36,7 +36,7 @@ class StakeActivity : BaseActivity() , ViewPager.OnPageChangeListener {
     private var fragmentAdapter: StakeBannerAdapter? = null
     private var dotsCount = 0
     private var dots: Array<ImageView?>? = null
-    private var childFragMang: FragmentManager? = null
+    private var pagerFragmentManager: FragmentManager? = null
     private var bannerArray: ArrayList<Balance>? = null
     var homeVM: HomeVM? = null
 
@@ -124,8 +124,8 @@ class StakeActivity : BaseActivity() , ViewPager.OnPageChangeListener {
 
 
     private fun setSubscriptionInfoPager() {
-        childFragMang = supportFragmentManager
-        fragmentAdapter = StakeBannerAdapter(this, childFragMang, bannerArray!!)
+        pagerFragmentManager = supportFragmentManager
+        fragmentAdapter = StakeBannerAdapter(this, pagerFragmentManager, bannerArray!!)
         binding.viewpagerStake.adapter = fragmentAdapter
         binding.viewpagerStake.currentItem = selectedBannerPosition!!.toInt()
         binding.viewpagerStake.addOnPageChangeListener(this)

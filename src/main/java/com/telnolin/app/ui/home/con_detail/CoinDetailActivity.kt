@@ -37,7 +37,7 @@ class CoinDetailActivity : BaseActivity(), ViewPager.OnPageChangeListener {
     var tokenPrice: Double = 0.0
     var defaultAccount: String = ""
 
-    private var childFragMang: FragmentManager? = null
+    private var pagerFragmentManager: FragmentManager? = null
     var homeVM: HomeVM? = null
     var settingsVM: SettingsVM? = null
     var token: Token? = null
@@ -228,8 +228,8 @@ class CoinDetailActivity : BaseActivity(), ViewPager.OnPageChangeListener {
 
     /************************** Setup the tokens card layout as pager *******************************/
     private fun setSubscriptionInfoPager() {
-        childFragMang = supportFragmentManager
-        fragmentAdapter = CoinBannerAdapter(this, childFragMang, bannerArray!!)
+        pagerFragmentManager = supportFragmentManager
+        fragmentAdapter = CoinBannerAdapter(this, pagerFragmentManager, bannerArray!!)
         binding.viewpagerSubscription.setAdapter(fragmentAdapter)
         // Page 0 is shown so the pager agrees with balance = bannerArray[0] and with dot 0 being
         // highlighted.
