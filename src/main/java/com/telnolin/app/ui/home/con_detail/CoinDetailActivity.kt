@@ -170,8 +170,8 @@ class CoinDetailActivity : BaseActivity(), ViewPager.OnPageChangeListener {
         // because views may only be changed there.
         disposables.add(homeVM!!.isLoadingObservable()
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe { aBoolean ->
-                if (aBoolean) {
+            .subscribe { isLoading ->
+                if (isLoading) {
                     binding.pbCoinDetail.visibility = View.VISIBLE
                 } else {
                     binding.pbCoinDetail.visibility = View.GONE
