@@ -131,7 +131,7 @@ class StakeFragment : BaseFragment() {
         }
 
         binding.spDuration.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
-            override fun onItemSelected(adapterView: AdapterView<*>?, view: View?, p2: Int, p3: Long) {
+            override fun onItemSelected(adapterView: AdapterView<*>?, view: View?, position: Int, id: Long) {
                 // Labels are built as "<month> Months", so stripping the suffix turns "6 Months"
                 // into "6" to match it.month.
                 selectedMonth = binding.spDuration.selectedItem.toString().replace("Months","").trim()
@@ -149,14 +149,14 @@ class StakeFragment : BaseFragment() {
                 }
             }
 
-            override fun onNothingSelected(p0: AdapterView<*>?) {
+            override fun onNothingSelected(adapterView: AdapterView<*>?) {
 
             }
 
         }
 
         binding.spSwapOne.onItemSelectedListener = object : AdapterView.OnItemSelectedListener{
-            override fun onItemSelected(adapterView: AdapterView<*>?, view: View?, p2: Int, p3: Long) {
+            override fun onItemSelected(adapterView: AdapterView<*>?, view: View?, position: Int, id: Long) {
                 selectedToken = binding.spSwapOne.selectedItem.toString()
                 if (stakeTokenArray.isNotEmpty()){
                     stakeTokenArray.forEach {
@@ -177,7 +177,7 @@ class StakeFragment : BaseFragment() {
                 }
             }
 
-            override fun onNothingSelected(p0: AdapterView<*>?) {
+            override fun onNothingSelected(adapterView: AdapterView<*>?) {
 
             }
 
@@ -334,13 +334,13 @@ class StakeFragment : BaseFragment() {
                 // plan in stakeMonthsArray.
                 stakeMonthsArray.clear()
                 stakeMonthsArray.addAll(it.staking_plan)
-                if (it.staking_plan!!.isNotEmpty()){
+                if (it.staking_plan.isNotEmpty()){
                     // Gives the amount watcher a month to match before the user touches the
                     // spinner. It is stored without the " Months" suffix.
                     selectedMonth = it.staking_plan[0].month.toString()
                 }
-                (it.staking_plan)?.forEach {
-                    list.add(""+it?.month+" Months")
+                it.staking_plan.forEach {
+                    list.add(""+it.month+" Months")
                 }
 
                 val adapter = ArrayAdapter(mainActivity, R.layout.spinner_item_text_black,list)
@@ -352,11 +352,11 @@ class StakeFragment : BaseFragment() {
                 // Cleared before spinner items are rebuilt, so a token selection only matches
                 // tokens from this response.
                 stakeTokenArray.clear()
-                if (it.tokens!!.isNotEmpty()){
-                    stakeTokenArray.addAll(it?.tokens!!)
+                if (it.tokens.isNotEmpty()){
+                    stakeTokenArray.addAll(it.tokens)
                 }
 
-                (it.tokens)?.forEach {
+                it.tokens.forEach {
                     listToken.add(it.name)
                 }
 

@@ -37,7 +37,7 @@ class CoinDetailActivity : BaseActivity(), ViewPager.OnPageChangeListener {
     var tokenPrice: Double = 0.0
     var defaultAccount: String = ""
 
-    private var childFragMang: FragmentManager? = null
+    private var pagerFragmentManager: FragmentManager? = null
     var homeVM: HomeVM? = null
     var settingsVM: SettingsVM? = null
     var token: Token? = null
@@ -76,7 +76,7 @@ class CoinDetailActivity : BaseActivity(), ViewPager.OnPageChangeListener {
         coinName = token!!.name
         binding.tvCoinNameDetail.text =
             token!!.name + " (" + token!!.blockchain + ")"
-         binding.tvAccountBalanceDetail.text = " " + roundOffDecimal(token!!.token_balance).toString().toBigDecimal()
+        binding.tvAccountBalanceDetail.text = " " + roundOffDecimal(token!!.token_balance).toString().toBigDecimal()
         Glide.with(this).load(token!!.image).diskCacheStrategy(DiskCacheStrategy.NONE)
             .skipMemoryCache(true).into(binding.ivCoinImageDetail)
     }
@@ -93,7 +93,7 @@ class CoinDetailActivity : BaseActivity(), ViewPager.OnPageChangeListener {
             if (balance != null) {
                 startActivity(
                     Intent(this, StakeActivity::class.java)
-                        .putExtra("balance", balance as Balance)
+                        .putExtra("balance", balance)
                         .putExtra("coinName", token!!.name)
                         .putExtra("tokenId", token!!.token_id.toString())
                         .putExtra("image", token!!.image)
@@ -105,7 +105,7 @@ class CoinDetailActivity : BaseActivity(), ViewPager.OnPageChangeListener {
             if (balance != null) {
                 startActivity(
                     Intent(this, SwapActivity::class.java)
-                        .putExtra("balance", balance as Balance).putExtra("coinName", token!!.name)
+                        .putExtra("balance", balance).putExtra("coinName", token!!.name)
                         .putExtra("image", token!!.image)
                 )
             }
@@ -114,7 +114,7 @@ class CoinDetailActivity : BaseActivity(), ViewPager.OnPageChangeListener {
             if (balance != null) {
                 startActivity(
                     Intent(this, SendAmountAddressActivity::class.java)
-                        .putExtra("token", balance as Balance).putExtra("coinName", token!!.name)
+                        .putExtra("token", balance).putExtra("coinName", token!!.name)
                         .putExtra("image", token!!.image)
                 )
             }
@@ -123,7 +123,7 @@ class CoinDetailActivity : BaseActivity(), ViewPager.OnPageChangeListener {
             if (balance != null) {
                 startActivity(
                     Intent(this, ReceiveAmountActivity::class.java)
-                        .putExtra("selectedBannerModel", balance as Balance)
+                        .putExtra("selectedBannerModel", balance)
                         .putExtra("coinName", token!!.name).putExtra("image", token!!.image)
                         .putExtra("blockchain", token!!.blockchain)
                 )
@@ -133,7 +133,7 @@ class CoinDetailActivity : BaseActivity(), ViewPager.OnPageChangeListener {
             if (balance != null) {
                 startActivity(
                     Intent(this, QrScannerActivity::class.java)
-                        .putExtra("token", balance as Balance).putExtra("coinName", token!!.name)
+                        .putExtra("token", balance).putExtra("coinName", token!!.name)
                         .putExtra("image", token!!.image)
                 )
             }
@@ -170,8 +170,8 @@ class CoinDetailActivity : BaseActivity(), ViewPager.OnPageChangeListener {
         // because views may only be changed there.
         disposables.add(homeVM!!.isLoadingObservable()
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe { aBoolean ->
-                if (aBoolean) {
+            .subscribe { isLoading ->
+                if (isLoading) {
                     binding.pbCoinDetail.visibility = View.VISIBLE
                 } else {
                     binding.pbCoinDetail.visibility = View.GONE
@@ -222,14 +222,14 @@ class CoinDetailActivity : BaseActivity(), ViewPager.OnPageChangeListener {
                     binding.tvNoTransaction.visibility = View.VISIBLE
                     binding.rvTransactions.visibility = View.GONE
                 }
-                }
+            }
         }
     }
 
     /************************** Setup the tokens card layout as pager *******************************/
     private fun setSubscriptionInfoPager() {
-        childFragMang = supportFragmentManager
-        fragmentAdapter = CoinBannerAdapter(this, childFragMang, bannerArray!!)
+        pagerFragmentManager = supportFragmentManager
+        fragmentAdapter = CoinBannerAdapter(this, pagerFragmentManager, bannerArray!!)
         binding.viewpagerSubscription.setAdapter(fragmentAdapter)
         // Page 0 is shown so the pager agrees with balance = bannerArray[0] and with dot 0 being
         // highlighted.
@@ -400,7 +400,7 @@ class CoinDetailActivity : BaseActivity(), ViewPager.OnPageChangeListener {
                     "walletAddress",
                     transaction.to
                 ).putExtra("transaction_id", transaction.transaction_id.toString())
-                    .putExtra("token", balance as Balance).putExtra("tokenName", coinName)
+                    .putExtra("token", balance).putExtra("tokenName", coinName)
                     .putExtra("amount", transaction.amount.toString()).putExtra("intentFrom", "COIN_DETAIL")
             )
         }

@@ -19,6 +19,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.telnolin.app.R
 import com.telnolin.app.config.BaseActivity
+import com.telnolin.app.config.Constants
 import com.telnolin.app.config.SessionManager
 import com.telnolin.app.databinding.ActivitySendAmountAddressBinding
 import com.telnolin.app.ui.home.adapter.MyAddressAdapter
@@ -88,7 +89,7 @@ class SendAmountAddressActivity : BaseActivity() {
                     2 -> {
                         homeVM!!.getBlogs(
                             SessionManager(this@SendAmountAddressActivity).accessToken.toString(),
-                            "defi"
+                            Constants.DEFI
                         )
                     }
                 }
@@ -128,10 +129,10 @@ class SendAmountAddressActivity : BaseActivity() {
         }
         binding.ivScanQR.setOnClickListener {
             // Scanning is offered only when a token was passed. Otherwise the click does nothing.
-            token?.let { it1 ->
+            token?.let { selectedToken ->
                 startActivity(
                     Intent(this, QrScannerActivity::class.java)
-                        .putExtra("token", it1)
+                        .putExtra("token", selectedToken)
                         .putExtra("coinName", coinName)
                         .putExtra("image", image)
                 )
@@ -242,9 +243,9 @@ class SendAmountAddressActivity : BaseActivity() {
         val address = binding.etEnterAddress.text.toString().trim()
         tvAddressDialog.text = address
 
-        val addressName = etNotes.text.toString()
+        val notes = etNotes.text.toString()
 
-        Log.e("addressName", "$addressName    fjsdfjfjf")
+        Log.e("addressName", "$notes    fjsdfjfjf")
 
         tvAddAddress.setOnClickListener {
             if (etAddressName.text.toString().isEmpty()) {
