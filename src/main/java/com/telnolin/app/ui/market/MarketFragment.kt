@@ -53,11 +53,11 @@ class MarketFragment : Fragment() {
     var tokenArray: ArrayList<Token> = ArrayList()
 
 
-    private var webSocket1: WebSocket? = null
+    private var priceSocket: WebSocket? = null
     private var client: OkHttpClient? = null
     private val normalClosureStatus = 1000
     var coinList = ""
-    private var coinAdapter1: MarketAdapter? = null
+    private var marketAdapter: MarketAdapter? = null
     var selectedCurrencyType = "busd"
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -172,12 +172,12 @@ class MarketFragment : Fragment() {
                 if (response.success == 1) {
                     tokenArray.clear()
                     tokenArray.addAll(it.tokens)
-                    coinAdapter1 = MarketAdapter(tokenArray, mainActivity!!)
+                    marketAdapter = MarketAdapter(tokenArray, mainActivity!!)
                     binding.rvMarketFragment.layoutManager =
                         LinearLayoutManager(
                             mainActivity!!
                         )
-                    binding.rvMarketFragment.adapter = coinAdapter1
+                    binding.rvMarketFragment.adapter = marketAdapter
                     startSocket()
                 }
             }
@@ -213,10 +213,10 @@ class MarketFragment : Fragment() {
             .build()
         Log.e("request", "" + request)
         // The previous tab's stream is closed so that it stops writing into the rows.
-        webSocket1?.close(normalClosureStatus, null)
+        priceSocket?.close(normalClosureStatus, null)
         val listener =
             EchoWebSocketListener()
-        webSocket1 = client!!.newWebSocket(request, listener)
+        priceSocket = client!!.newWebSocket(request, listener)
     }
 
     /**
@@ -224,14 +224,14 @@ class MarketFragment : Fragment() {
      * list and starts it again.
      */
     override fun onDestroyView() {
-        webSocket1?.close(normalClosureStatus, null)
+        priceSocket?.close(normalClosureStatus, null)
         super.onDestroyView()
     }
 
     private inner class EchoWebSocketListener : WebSocketListener() {
         override fun onOpen(webSocket: WebSocket, response: Response) {
             // Keeps the reference to the socket that actually opened.
-            webSocket1 = webSocket
+            priceSocket = webSocket
             Log.e("response", "${response}____")
         }
 
@@ -273,11 +273,11 @@ class MarketFragment : Fragment() {
                 // Only messages with "c", "o" and "s" update a row. Anything else is ignored.
                 if (obj.has("c") && obj.has("o") && obj.has("s")) {
                     val price = obj.getString("c")
-                    val btcPrice = obj.getString("s")
+                    val symbol = obj.getString("s")
                     for (i in 0..tokenArray.size - 1) {
                         // The symbol is the token followed by the selected quote: "BTCUSDT" on
                         // the USDT tab matches token "btc".
-                        if (btcPrice.lowercase() == tokenArray[i].name.lowercase() + selectedCurrencyType) {
+                        if (symbol.lowercase() == tokenArray[i].name.lowercase() + selectedCurrencyType) {
                             // The change in percent since the ticker's open price: open 100 and
                             // new 102 give 2.
                             val open = obj.getString("o").toDouble()
@@ -293,7 +293,7 @@ class MarketFragment : Fragment() {
 
                                 tokenArray[i].live.change = changeString
 
-                                coinAdapter1!!.notifyDataSetChanged()
+                                marketAdapter!!.notifyDataSetChanged()
                             } catch (e: NumberFormatException) {
                                 e.toString()
                             }
