@@ -75,7 +75,7 @@ class MarketFragment : Fragment() {
             MyApplication.FCMAccessToken.toString(), MyApplication.appCurrency.toString().lowercase()
 
         )
-        bep20Observer()
+        coinListObserver()
         return root
     }
 
@@ -166,7 +166,7 @@ class MarketFragment : Fragment() {
      * On success the list and adapter are rebuilt and the stream is restarted. The progress bar is
      * hidden for any response, including failures.
      */
-    private fun bep20Observer() {
+    private fun coinListObserver() {
         val listObserver = Observer<CoinModel?> { response ->
             response?.let {
                 if (response.success == 1) {
@@ -215,7 +215,7 @@ class MarketFragment : Fragment() {
         // The previous tab's stream is closed so that it stops writing into the rows.
         priceSocket?.close(normalClosureStatus, null)
         val listener =
-            EchoWebSocketListener()
+            PriceStreamListener()
         priceSocket = client!!.newWebSocket(request, listener)
     }
 
@@ -228,7 +228,7 @@ class MarketFragment : Fragment() {
         super.onDestroyView()
     }
 
-    private inner class EchoWebSocketListener : WebSocketListener() {
+    private inner class PriceStreamListener : WebSocketListener() {
         override fun onOpen(webSocket: WebSocket, response: Response) {
             // Keeps the reference to the socket that actually opened.
             priceSocket = webSocket
