@@ -202,7 +202,7 @@ class MarketFragment : Fragment() {
             // Drop the trailing "/" for the stream path; coinList itself keeps it
             val str = StringBuffer(coinList)
             val streams = str.deleteCharAt(str.length - 1).toString()
-            Log.e("coinListSub", "$streams")
+            Log.e("coinListSub", streams)
             start(streams)
         }
     }
@@ -214,9 +214,7 @@ class MarketFragment : Fragment() {
         Log.e("request", "" + request)
         // The previous tab's stream is closed so that it stops writing into the rows.
         priceSocket?.close(normalClosureStatus, null)
-        val listener =
-            PriceStreamListener()
-        priceSocket = client!!.newWebSocket(request, listener)
+        priceSocket = client!!.newWebSocket(request, PriceStreamListener())
     }
 
     /**
@@ -236,19 +234,19 @@ class MarketFragment : Fragment() {
         }
 
         override fun onMessage(webSocket: WebSocket, text: String) {
-            output("$text")
+            output(text)
             Log.e("onMessageBelow", text)
         }
 
         override fun onMessage(webSocket: WebSocket, bytes: ByteString) {
-            Log.e("onMessageBelow", "${bytes.hex()}")
+            Log.e("onMessageBelow", bytes.hex())
         }
 
         override fun onClosing(webSocket: WebSocket, code: Int, reason: String) {
             // Answers the server's close frame with normal closure (1000) so the close handshake
             // completes.
             webSocket.close(normalClosureStatus, null)
-            Log.e("onClosing", "$reason")
+            Log.e("onClosing", reason)
         }
 
         override fun onFailure(webSocket: WebSocket, t: Throwable, response: Response?) {
