@@ -44,18 +44,18 @@ class CcalculatorActivity : BaseActivity(), TokenListAAdapter.ClickListener, Tok
 
     private fun initListener() {
         binding.ivExchange.setOnClickListener {
-            val temp1 = binding.tvTypeA.text.toString()
-            val temp2 = binding.etTypeA.text.toString()
-            val temp3 = binding.tvTypeB.text.toString()
+            val nameA = binding.tvTypeA.text.toString()
+            val amountA = binding.etTypeA.text.toString()
+            val nameB = binding.tvTypeB.text.toString()
             // Both labels are swapped before etTypeA because setText on etTypeA fires its
             // TextWatcher synchronously, and that watcher reads tvTypeA and tvTypeB.
-            binding.tvTypeA.text = temp3
-            binding.tvTypeB.text = temp1
+            binding.tvTypeA.text = nameB
+            binding.tvTypeB.text = nameA
             try {
                 binding.etTypeA.setText(binding.etTypeB.text.toString())
             } catch (ex: NumberFormatException) {
             }
-            binding.etTypeB.setText(temp2)
+            binding.etTypeB.setText(amountA)
             // Swap the icons together with the token names
             val tempImage = imageA
             imageA = imageB
@@ -82,8 +82,8 @@ class CcalculatorActivity : BaseActivity(), TokenListAAdapter.ClickListener, Tok
             override fun onTextChanged(currentText: CharSequence, start: Int, before: Int, count: Int) {
                 // Text that is not a number yet (empty, a lone "." or "-") skips the request.
                 if (currentText.toString().toDoubleOrNull() != null) {
-                    val quant_k: String = binding.etTypeA.getText().toString()
-                    cCalculatorVM.getCCRate(binding.tvTypeA.text.toString(),binding.tvTypeB.text.toString(), quant_k.toDouble())
+                    val amount: String = binding.etTypeA.getText().toString()
+                    cCalculatorVM.getCCRate(binding.tvTypeA.text.toString(),binding.tvTypeB.text.toString(), amount.toDouble())
                 }
             }
             override fun beforeTextChanged(s: CharSequence, start: Int, count: Int, after: Int) {
@@ -173,8 +173,8 @@ class CcalculatorActivity : BaseActivity(), TokenListAAdapter.ClickListener, Tok
         binding.rvBType.visibility= View.GONE
         // The rate is requested again only when the amount is a number and both token names are set.
         if (binding.etTypeA.text.toString().toDoubleOrNull()!=null && binding.tvTypeA.text!="" && binding.tvTypeB.text!="") {
-            val quant_k: String = binding.etTypeA.getText().toString()
-            cCalculatorVM.getCCRate(binding.tvTypeA.text.toString(),binding.tvTypeB.text.toString(), quant_k.toDouble())
+            val amount: String = binding.etTypeA.getText().toString()
+            cCalculatorVM.getCCRate(binding.tvTypeA.text.toString(),binding.tvTypeB.text.toString(), amount.toDouble())
 
         }
     }
@@ -194,8 +194,8 @@ class CcalculatorActivity : BaseActivity(), TokenListAAdapter.ClickListener, Tok
         binding.rvBType.visibility= View.GONE
         if (binding.etTypeA.text.toString().toDoubleOrNull()!=null && binding.tvTypeA.text!=""
             && binding.tvTypeB.text!="") {
-            val quant_k: String = binding.etTypeA.getText().toString()
-            cCalculatorVM.getCCRate(binding.tvTypeA.text.toString(),binding.tvTypeB.text.toString(), quant_k.toDouble())
+            val amount: String = binding.etTypeA.getText().toString()
+            cCalculatorVM.getCCRate(binding.tvTypeA.text.toString(),binding.tvTypeB.text.toString(), amount.toDouble())
         }
     }
 }
