@@ -145,10 +145,10 @@ class CcalculatorActivity : BaseActivity(), TokenListAAdapter.ClickListener, Tok
     }
 
     fun CCRateObserver() {
-        cCalculatorVM!!.isLoadingObservable()
+        cCalculatorVM.isLoadingObservable()
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe { isLoading: Boolean? -> }
-        cCalculatorVM!!.cCResponse.observe(this
+        cCalculatorVM.cCResponse.observe(this
         ) { ccCalculatorModel ->
             if (ccCalculatorModel != null) {
 
