@@ -127,8 +127,8 @@ class CcalculatorActivity : BaseActivity(), TokenListAAdapter.ClickListener, Tok
             .subscribe { isLoading: Boolean? -> }
         cCalculatorVM.tokenListResponse.observe(this) { tokenListModel ->
             if (tokenListModel != null) {
-                // Replaced on every emission. onClick and onClickB index this list by id, so both
-                // adapters are given this same list.
+                // Replaced on every emission. onClick and onClickB index this list by position, so
+                // both adapters are given this same list.
                 tokenList= tokenListModel.tokens.toMutableList()
                 binding.rvBType.adapter= TokenListBAdapter(tokenList,this,this)
                 binding.rvAType.adapter= TokenListAAdapter(tokenList,this,this)
@@ -159,15 +159,15 @@ class CcalculatorActivity : BaseActivity(), TokenListAAdapter.ClickListener, Tok
         }
     }
 
-    override fun onClick(id: Int) {
+    override fun onClick(position: Int) {
         // Picking the token already on side A leaves A unchanged and shows a toast. Both lists
         // close either way.
-        if(binding.tvTypeA.text == tokenList[id].name){
+        if(binding.tvTypeA.text == tokenList[position].name){
             Toast.makeText(this,"Choose different crypto",Toast.LENGTH_SHORT).show()
         }else{
-            imageA=tokenList[id].image
-            Glide.with(this).load(tokenList[id].image).into(binding.ivIconA)
-            binding.tvTypeA.text=tokenList[id].name
+            imageA=tokenList[position].image
+            Glide.with(this).load(tokenList[position].image).into(binding.ivIconA)
+            binding.tvTypeA.text=tokenList[position].name
         }
         binding.rvAType.visibility= View.GONE
         binding.rvBType.visibility= View.GONE
@@ -180,15 +180,15 @@ class CcalculatorActivity : BaseActivity(), TokenListAAdapter.ClickListener, Tok
     }
 
 
-    override fun onClickB(id: Int) {
+    override fun onClickB(position: Int) {
 
         // This mirrors onClick for side B.
-        if(binding.tvTypeB.text == tokenList[id].name){
+        if(binding.tvTypeB.text == tokenList[position].name){
             Toast.makeText(this,"Choose different crypto", Toast.LENGTH_SHORT).show()
         }else{
-            imageB=tokenList[id].image
-            Glide.with(this).load(tokenList[id].image).into(binding.ivIconB)
-            binding.tvTypeB.text=tokenList[id].name
+            imageB=tokenList[position].image
+            Glide.with(this).load(tokenList[position].image).into(binding.ivIconB)
+            binding.tvTypeB.text=tokenList[position].name
         }
         binding.rvAType.visibility= View.GONE
         binding.rvBType.visibility= View.GONE

@@ -16,7 +16,7 @@ class TokenListAAdapter(var tokenList: List<Token>, var context: Activity,var cl
     inner class ViewHolder(val binding: LayoutTokenListBinding) : RecyclerView.ViewHolder(binding.root)
 
     interface ClickListener {
-        fun onClick(id: Int)
+        fun onClick(position: Int)
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {

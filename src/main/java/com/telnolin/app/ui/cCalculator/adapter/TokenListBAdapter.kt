@@ -16,7 +16,7 @@ class TokenListBAdapter(var tokenList: List<Token>, var context: Context,var cli
     inner class ViewHolder(val binding: LayoutTokenListBinding) : RecyclerView.ViewHolder(binding.root)
 
     interface ClickListener {
-        fun onClickB(id: Int)
+        fun onClickB(position: Int)
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
