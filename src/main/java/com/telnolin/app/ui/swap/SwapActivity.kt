@@ -46,7 +46,7 @@ class SwapActivity : BaseActivity() {
     private var allTokenArray = ArrayList<TokenSwap>()
 
     var swapAmount: Double = 0.0
-    private var availablePriceMain = 0.0
+    private var availableBalance = 0.0
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -70,8 +70,8 @@ class SwapActivity : BaseActivity() {
     fun responseSwapTokenPriceObserve() {
         disposables.add(swapVM.isLoadingObservable()
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe { b ->
-                if (b) {
+            .subscribe { isLoading ->
+                if (isLoading) {
                     binding.pbCoinDetail.visibility = View.VISIBLE
                 } else {
                     binding.pbCoinDetail.visibility = View.GONE
@@ -121,19 +121,19 @@ class SwapActivity : BaseActivity() {
         binding.tv25Per.setOnClickListener {
             // Setting the text fires afterTextChanged, which recomputes the received amount. For
             // example, a balance of 8 gives 2.0 here.
-            swapAmount = availablePriceMain * 0.25
+            swapAmount = availableBalance * 0.25
             binding.etYouPay.setText(BigDecimal(swapAmount.toString()).toPlainString())
         }
         binding.tv50Per.setOnClickListener {
-            swapAmount = availablePriceMain * 0.50
+            swapAmount = availableBalance * 0.50
             binding.etYouPay.setText(BigDecimal(swapAmount.toString()).toPlainString())
         }
         binding.tv75Per.setOnClickListener {
-            swapAmount = availablePriceMain * 0.75
+            swapAmount = availableBalance * 0.75
             binding.etYouPay.setText(BigDecimal(swapAmount.toString()).toPlainString())
         }
         binding.tv100Per.setOnClickListener {
-            swapAmount = availablePriceMain
+            swapAmount = availableBalance
 
 
             binding.etYouPay.setText(BigDecimal(swapAmount.toString()).toPlainString())
@@ -191,9 +191,9 @@ class SwapActivity : BaseActivity() {
                 // Empty text leaves tvYouGet unchanged. Callers that clear the field reset it
                 // themselves.
                 if (s.toString().isNotEmpty()) {
-                    val Str: String? = s.toString()
+                    val amountText: String? = s.toString()
                     // A lone decimal point counts as zero
-                    val payAmount = (if (Str.equals(".")) "0.0f" else Str.toString()).toDouble()
+                    val payAmount = (if (amountText.equals(".")) "0.0f" else amountText.toString()).toDouble()
 
                     if (payAmount.toDouble() > 0.0) {
                         val youGetPrice = roundOffSixDecimal(finalTokenPrice * payAmount.toDouble())
@@ -223,7 +223,7 @@ class SwapActivity : BaseActivity() {
                             roundOffSixDecimal(coin.token_balance).toString() + " " + coin.name + " "
                         // The percent buttons work from this rounded balance, not the raw
                         // token_balance.
-                        availablePriceMain = roundOffSixDecimal(coin.token_balance)
+                        availableBalance = roundOffSixDecimal(coin.token_balance)
                         accountId = coin.account_id
                         // Stored as the inverse of the live price. With Double division a price of
                         // 0 gives Infinity here rather than throwing.
@@ -299,12 +299,12 @@ class SwapActivity : BaseActivity() {
             }
         }
 
-        for (balance in walletArray) {
-            if (balance.name.equals(senderTokenName)) {
-                senderTokenId = balance.id.toString()
+        for (token in walletArray) {
+            if (token.name.equals(senderTokenName)) {
+                senderTokenId = token.id.toString()
             }
 
-            if (balance.name.equals(receiverTokenName)) {
+            if (token.name.equals(receiverTokenName)) {
             }
         }
 
@@ -328,8 +328,8 @@ class SwapActivity : BaseActivity() {
         // the one bar once per subscription.
         disposables.add(swapVM.isLoadingObservable()
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe { b ->
-                if (b) {
+            .subscribe { isLoading ->
+                if (isLoading) {
                     binding.pbCoinDetail.visibility = View.VISIBLE
                 } else {
                     binding.pbCoinDetail.visibility = View.GONE
@@ -370,8 +370,8 @@ class SwapActivity : BaseActivity() {
     fun calculateSwapObserve() {
         disposables.add(swapVM.isLoadingObservable()
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe { b ->
-                if (b) {
+            .subscribe { isLoading ->
+                if (isLoading) {
                     binding.pbCoinDetail.visibility = View.VISIBLE
                 } else {
                     binding.pbCoinDetail.visibility = View.GONE
