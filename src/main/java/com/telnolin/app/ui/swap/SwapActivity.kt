@@ -195,8 +195,8 @@ class SwapActivity : BaseActivity() {
                     // A lone decimal point counts as zero
                     val payAmount = (if (amountText.equals(".")) "0.0f" else amountText.toString()).toDouble()
 
-                    if (payAmount.toDouble() > 0.0) {
-                        val youGetPrice = roundOffSixDecimal(finalTokenPrice * payAmount.toDouble())
+                    if (payAmount > 0.0) {
+                        val youGetPrice = roundOffSixDecimal(finalTokenPrice * payAmount)
                         // Double.toString writes 0.00001 as 1.0E-5. Going through BigDecimal shows
                         // 0.000010 instead.
                         binding.tvYouGet.text = BigDecimal(youGetPrice.toString()).toString()
