@@ -10,11 +10,11 @@ import com.telnolin.app.databinding.AdapterBuyBltHistoryBinding
 import com.telnolin.app.ui.home.model.recent.Transaction
 
 /**
- * Rows follow languageList; assigning a new list does not redraw until the adapter is notified of
+ * Rows follow transactionList; assigning a new list does not redraw until the adapter is notified of
  * the change.
  */
 class SwapRecordAdapter(
-    var languageList: List<Transaction>,
+    var transactionList: List<Transaction>,
     var context: Context
 ) : RecyclerView.Adapter<SwapRecordAdapter.ViewHolder>() {
 
@@ -31,8 +31,8 @@ class SwapRecordAdapter(
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
         holder.binding.apply {
-            // position must stay below languageList.size.
-            val language = languageList[position]
+            // position must stay below transactionList.size.
+            val transaction = transactionList[position]
 
 
 
@@ -40,8 +40,8 @@ class SwapRecordAdapter(
     }
 
     override fun getItemCount(): Int {
-        // An empty languageList yields zero rows.
-        return languageList.size
+        // An empty transactionList yields zero rows.
+        return transactionList.size
     }
 
     inner class ViewHolder(val binding: AdapterBuyBltHistoryBinding) :
