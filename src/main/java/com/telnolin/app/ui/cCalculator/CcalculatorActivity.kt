@@ -44,18 +44,18 @@ class CcalculatorActivity : BaseActivity(), TokenListAAdapter.ClickListener, Tok
 
     private fun initListener() {
         binding.ivExchange.setOnClickListener {
-            val temp1 = binding.tvTypeA.text.toString()
-            val temp2 = binding.etTypeA.text.toString()
-            val temp3 = binding.tvTypeB.text.toString()
+            val nameA = binding.tvTypeA.text.toString()
+            val amountA = binding.etTypeA.text.toString()
+            val nameB = binding.tvTypeB.text.toString()
             // Both labels are swapped before etTypeA because setText on etTypeA fires its
             // TextWatcher synchronously, and that watcher reads tvTypeA and tvTypeB.
-            binding.tvTypeA.text = temp3
-            binding.tvTypeB.text = temp1
+            binding.tvTypeA.text = nameB
+            binding.tvTypeB.text = nameA
             try {
                 binding.etTypeA.setText(binding.etTypeB.text.toString())
             } catch (ex: NumberFormatException) {
             }
-            binding.etTypeB.setText(temp2)
+            binding.etTypeB.setText(amountA)
             // Swap the icons together with the token names
             val tempImage = imageA
             imageA = imageB
@@ -82,8 +82,8 @@ class CcalculatorActivity : BaseActivity(), TokenListAAdapter.ClickListener, Tok
             override fun onTextChanged(currentText: CharSequence, start: Int, before: Int, count: Int) {
                 // Text that is not a number yet (empty, a lone "." or "-") skips the request.
                 if (currentText.toString().toDoubleOrNull() != null) {
-                    val quant_k: String = binding.etTypeA.getText().toString()
-                    cCalculatorVM.getCCRate(binding.tvTypeA.text.toString(),binding.tvTypeB.text.toString(), quant_k.toDouble())
+                    val amount: String = binding.etTypeA.getText().toString()
+                    cCalculatorVM.getCCRate(binding.tvTypeA.text.toString(),binding.tvTypeB.text.toString(), amount.toDouble())
                 }
             }
             override fun beforeTextChanged(s: CharSequence, start: Int, count: Int, after: Int) {
@@ -127,8 +127,8 @@ class CcalculatorActivity : BaseActivity(), TokenListAAdapter.ClickListener, Tok
             .subscribe { isLoading: Boolean? -> }
         cCalculatorVM.tokenListResponse.observe(this) { tokenListModel ->
             if (tokenListModel != null) {
-                // Replaced on every emission. onClick and onClickB index this list by id, so both
-                // adapters are given this same list.
+                // Replaced on every emission. onClick and onClickB index this list by position, so
+                // both adapters are given this same list.
                 tokenList= tokenListModel.tokens.toMutableList()
                 binding.rvBType.adapter= TokenListBAdapter(tokenList,this,this)
                 binding.rvAType.adapter= TokenListAAdapter(tokenList,this,this)
@@ -145,10 +145,10 @@ class CcalculatorActivity : BaseActivity(), TokenListAAdapter.ClickListener, Tok
     }
 
     fun CCRateObserver() {
-        cCalculatorVM!!.isLoadingObservable()
+        cCalculatorVM.isLoadingObservable()
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe { isLoading: Boolean? -> }
-        cCalculatorVM!!.cCResponse.observe(this
+        cCalculatorVM.cCResponse.observe(this
         ) { ccCalculatorModel ->
             if (ccCalculatorModel != null) {
 
@@ -159,43 +159,43 @@ class CcalculatorActivity : BaseActivity(), TokenListAAdapter.ClickListener, Tok
         }
     }
 
-    override fun onClick(id: Int) {
+    override fun onClick(position: Int) {
         // Picking the token already on side A leaves A unchanged and shows a toast. Both lists
         // close either way.
-        if(binding.tvTypeA.text == tokenList[id].name){
+        if(binding.tvTypeA.text == tokenList[position].name){
             Toast.makeText(this,"Choose different crypto",Toast.LENGTH_SHORT).show()
         }else{
-            imageA=tokenList[id].image
-            Glide.with(this).load(tokenList[id].image).into(binding.ivIconA)
-            binding.tvTypeA.text=tokenList[id].name
+            imageA=tokenList[position].image
+            Glide.with(this).load(tokenList[position].image).into(binding.ivIconA)
+            binding.tvTypeA.text=tokenList[position].name
         }
         binding.rvAType.visibility= View.GONE
         binding.rvBType.visibility= View.GONE
         // The rate is requested again only when the amount is a number and both token names are set.
         if (binding.etTypeA.text.toString().toDoubleOrNull()!=null && binding.tvTypeA.text!="" && binding.tvTypeB.text!="") {
-            val quant_k: String = binding.etTypeA.getText().toString()
-            cCalculatorVM.getCCRate(binding.tvTypeA.text.toString(),binding.tvTypeB.text.toString(), quant_k.toDouble())
+            val amount: String = binding.etTypeA.getText().toString()
+            cCalculatorVM.getCCRate(binding.tvTypeA.text.toString(),binding.tvTypeB.text.toString(), amount.toDouble())
 
         }
     }
 
 
-    override fun onClickB(id: Int) {
+    override fun onClickB(position: Int) {
 
         // This mirrors onClick for side B.
-        if(binding.tvTypeB.text == tokenList[id].name){
+        if(binding.tvTypeB.text == tokenList[position].name){
             Toast.makeText(this,"Choose different crypto", Toast.LENGTH_SHORT).show()
         }else{
-            imageB=tokenList[id].image
-            Glide.with(this).load(tokenList[id].image).into(binding.ivIconB)
-            binding.tvTypeB.text=tokenList[id].name
+            imageB=tokenList[position].image
+            Glide.with(this).load(tokenList[position].image).into(binding.ivIconB)
+            binding.tvTypeB.text=tokenList[position].name
         }
         binding.rvAType.visibility= View.GONE
         binding.rvBType.visibility= View.GONE
         if (binding.etTypeA.text.toString().toDoubleOrNull()!=null && binding.tvTypeA.text!=""
             && binding.tvTypeB.text!="") {
-            val quant_k: String = binding.etTypeA.getText().toString()
-            cCalculatorVM.getCCRate(binding.tvTypeA.text.toString(),binding.tvTypeB.text.toString(), quant_k.toDouble())
+            val amount: String = binding.etTypeA.getText().toString()
+            cCalculatorVM.getCCRate(binding.tvTypeA.text.toString(),binding.tvTypeB.text.toString(), amount.toDouble())
         }
     }
 }

@@ -53,11 +53,11 @@ class MarketFragment : Fragment() {
     var tokenArray: ArrayList<Token> = ArrayList()
 
 
-    private var webSocket1: WebSocket? = null
+    private var priceSocket: WebSocket? = null
     private var client: OkHttpClient? = null
     private val normalClosureStatus = 1000
     var coinList = ""
-    private var coinAdapter1: MarketAdapter? = null
+    private var marketAdapter: MarketAdapter? = null
     var selectedCurrencyType = "busd"
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -75,7 +75,7 @@ class MarketFragment : Fragment() {
             MyApplication.FCMAccessToken.toString(), MyApplication.appCurrency.toString().lowercase()
 
         )
-        bep20Observer()
+        coinListObserver()
         return root
     }
 
@@ -166,18 +166,18 @@ class MarketFragment : Fragment() {
      * On success the list and adapter are rebuilt and the stream is restarted. The progress bar is
      * hidden for any response, including failures.
      */
-    private fun bep20Observer() {
+    private fun coinListObserver() {
         val listObserver = Observer<CoinModel?> { response ->
             response?.let {
                 if (response.success == 1) {
                     tokenArray.clear()
                     tokenArray.addAll(it.tokens)
-                    coinAdapter1 = MarketAdapter(tokenArray, mainActivity!!)
+                    marketAdapter = MarketAdapter(tokenArray, mainActivity!!)
                     binding.rvMarketFragment.layoutManager =
                         LinearLayoutManager(
                             mainActivity!!
                         )
-                    binding.rvMarketFragment.adapter = coinAdapter1
+                    binding.rvMarketFragment.adapter = marketAdapter
                     startSocket()
                 }
             }
@@ -202,7 +202,7 @@ class MarketFragment : Fragment() {
             // Drop the trailing "/" for the stream path; coinList itself keeps it
             val str = StringBuffer(coinList)
             val streams = str.deleteCharAt(str.length - 1).toString()
-            Log.e("coinListSub", "$streams")
+            Log.e("coinListSub", streams)
             start(streams)
         }
     }
@@ -213,10 +213,8 @@ class MarketFragment : Fragment() {
             .build()
         Log.e("request", "" + request)
         // The previous tab's stream is closed so that it stops writing into the rows.
-        webSocket1?.close(normalClosureStatus, null)
-        val listener =
-            EchoWebSocketListener()
-        webSocket1 = client!!.newWebSocket(request, listener)
+        priceSocket?.close(normalClosureStatus, null)
+        priceSocket = client!!.newWebSocket(request, PriceStreamListener())
     }
 
     /**
@@ -224,31 +222,31 @@ class MarketFragment : Fragment() {
      * list and starts it again.
      */
     override fun onDestroyView() {
-        webSocket1?.close(normalClosureStatus, null)
+        priceSocket?.close(normalClosureStatus, null)
         super.onDestroyView()
     }
 
-    private inner class EchoWebSocketListener : WebSocketListener() {
+    private inner class PriceStreamListener : WebSocketListener() {
         override fun onOpen(webSocket: WebSocket, response: Response) {
             // Keeps the reference to the socket that actually opened.
-            webSocket1 = webSocket
+            priceSocket = webSocket
             Log.e("response", "${response}____")
         }
 
         override fun onMessage(webSocket: WebSocket, text: String) {
-            output("$text")
+            output(text)
             Log.e("onMessageBelow", text)
         }
 
         override fun onMessage(webSocket: WebSocket, bytes: ByteString) {
-            Log.e("onMessageBelow", "${bytes.hex()}")
+            Log.e("onMessageBelow", bytes.hex())
         }
 
         override fun onClosing(webSocket: WebSocket, code: Int, reason: String) {
             // Answers the server's close frame with normal closure (1000) so the close handshake
             // completes.
             webSocket.close(normalClosureStatus, null)
-            Log.e("onClosing", "$reason")
+            Log.e("onClosing", reason)
         }
 
         override fun onFailure(webSocket: WebSocket, t: Throwable, response: Response?) {
@@ -273,11 +271,11 @@ class MarketFragment : Fragment() {
                 // Only messages with "c", "o" and "s" update a row. Anything else is ignored.
                 if (obj.has("c") && obj.has("o") && obj.has("s")) {
                     val price = obj.getString("c")
-                    val btcPrice = obj.getString("s")
+                    val symbol = obj.getString("s")
                     for (i in 0..tokenArray.size - 1) {
                         // The symbol is the token followed by the selected quote: "BTCUSDT" on
                         // the USDT tab matches token "btc".
-                        if (btcPrice.lowercase() == tokenArray[i].name.lowercase() + selectedCurrencyType) {
+                        if (symbol.lowercase() == tokenArray[i].name.lowercase() + selectedCurrencyType) {
                             // The change in percent since the ticker's open price: open 100 and
                             // new 102 give 2.
                             val open = obj.getString("o").toDouble()
@@ -293,7 +291,7 @@ class MarketFragment : Fragment() {
 
                                 tokenArray[i].live.change = changeString
 
-                                coinAdapter1!!.notifyDataSetChanged()
+                                marketAdapter!!.notifyDataSetChanged()
                             } catch (e: NumberFormatException) {
                                 e.toString()
                             }
