@@ -63,8 +63,8 @@ class CreateNewAccountActivity : BaseActivity() {
             RecyclerItemClickListener(
                 this
             ) { view, position ->
-                for (i in coinAdapter!!.languageList.indices) {
-                    coinAdapter!!.languageList[i].isSelectedInAddress = position == i
+                for (i in coinAdapter!!.tokenList.indices) {
+                    coinAdapter!!.tokenList[i].isSelectedInAddress = position == i
                 }
                 coinAdapter!!.notifyDataSetChanged()
             }

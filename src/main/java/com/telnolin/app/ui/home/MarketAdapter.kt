@@ -23,7 +23,7 @@ import java.util.Locale
  * Binds each Token to a market row showing its price, price change, balance and balance value.
  * Tapping a row opens CoinDetailActivity.
  */
-class MarketAdapter(var languageList: List<Token>, var context: Context) :
+class MarketAdapter(var tokenList: List<Token>, var context: Context) :
     RecyclerView.Adapter<MarketAdapter.ViewHolder>() {
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
         val binding = AdapterMarketBinding.inflate(LayoutInflater.from(parent.context), parent, false)
@@ -31,7 +31,7 @@ class MarketAdapter(var languageList: List<Token>, var context: Context) :
     }
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
-        val coinModel = languageList[position]
+        val coinModel = tokenList[position]
         holder.binding.tvCoinName.text = coinModel.name
         holder.binding.tvCoinPrice.text =
             "USD : " + BigDecimal(roundOffDecimal(coinModel.live.price).toString())
@@ -94,7 +94,7 @@ class MarketAdapter(var languageList: List<Token>, var context: Context) :
     }
 
     override fun getItemCount(): Int {
-        return languageList.size
+        return tokenList.size
     }
 
     inner class ViewHolder(val binding: AdapterMarketBinding) : RecyclerView.ViewHolder(binding.root) {}

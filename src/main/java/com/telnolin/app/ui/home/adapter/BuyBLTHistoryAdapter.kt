@@ -12,7 +12,7 @@ import com.telnolin.app.ui.home.model.Transaction
  * needs a notify call before rows refresh.
  */
 class BuyBLTHistoryAdapter(
-    var languageList: List<Transaction>,
+    var transactionList: List<Transaction>,
     var context: Context
 ) : RecyclerView.Adapter<BuyBLTHistoryAdapter.ViewHolder>() {
     inner class ViewHolder(val binding: AdapterBuyBltHistoryBinding) : RecyclerView.ViewHolder(binding.root)
@@ -23,7 +23,7 @@ class BuyBLTHistoryAdapter(
     }
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
-        val item = languageList.get(position)
+        val item = transactionList.get(position)
         // Labels are built by string concatenation, so a null field shows up as the text "null".
         holder.binding.tvQuantity.text = "Quantity : " + item.amount
         holder.binding.tvDate.text = "Date : " + item.updated_at
@@ -34,6 +34,6 @@ class BuyBLTHistoryAdapter(
     }
 
     override fun getItemCount(): Int {
-        return languageList.size
+        return transactionList.size
     }
 }

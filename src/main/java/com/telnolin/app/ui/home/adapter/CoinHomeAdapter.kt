@@ -25,7 +25,7 @@ import java.util.Locale
  * CoinDetailActivity with that Token as the "coinModel" extra.
  */
 class CoinHomeAdapter(
-    var languageList: List<Token>,
+    var tokenList: List<Token>,
     var context: Context
 ) : RecyclerView.Adapter<CoinHomeAdapter.ViewHolder>() {
     inner class ViewHolder(val binding: AdapterCoinBinding) : RecyclerView.ViewHolder(binding.root)
@@ -36,7 +36,7 @@ class CoinHomeAdapter(
     }
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
-        val data = languageList.get(position);
+        val data = tokenList.get(position);
         holder.binding.tvCoinName.text = data.name + " (" + data.blockchain + ")"
         // The USD and INR lines are filled first. tvCoinPrice is overwritten below whenever the
         // currency branch gets that far. The INR line uses a fixed factor: a price of 2.0 gives
@@ -163,6 +163,6 @@ class CoinHomeAdapter(
     }
 
     override fun getItemCount(): Int {
-        return languageList.size
+        return tokenList.size
     }
 }

@@ -15,7 +15,7 @@ import com.bumptech.glide.Glide
  * isSelectedInAddress is true.
  */
 class CoinHorizontalAdapter(
-    var languageList: List<Token>,
+    var tokenList: List<Token>,
     var context: Context
 ) : RecyclerView.Adapter<CoinHorizontalAdapter.ViewHolder>() {
     inner class ViewHolder(val binding: AdapterCoinHorizontalBinding) : RecyclerView.ViewHolder(binding.root)
@@ -26,7 +26,7 @@ class CoinHorizontalAdapter(
     }
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
-        val item = languageList.get(position)
+        val item = tokenList.get(position)
         Glide.with(context).load(item.image).into(holder.binding.ivCoinHorizontal)
         holder.binding.tvNameHorizontal.text = item.name.toString()
         // Both branches set the background and the text colour. Otherwise a recycled view would
@@ -42,6 +42,6 @@ class CoinHorizontalAdapter(
     }
 
     override fun getItemCount(): Int {
-        return languageList.size
+        return tokenList.size
     }
 }

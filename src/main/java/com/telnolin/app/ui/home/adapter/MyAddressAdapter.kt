@@ -13,7 +13,7 @@ import com.telnolin.app.ui.home.model.add_address.Data
  * SendAmountAddressActivity instead of opening a new screen.
  */
 class MyAddressAdapter(
-    var languageList: List<Data>,
+    var addressList: List<Data>,
     var context: Context,
     var sendAmountAddressActivity: SendAmountAddressActivity
 ) : RecyclerView.Adapter<MyAddressAdapter.ViewHolder>() {
@@ -25,7 +25,7 @@ class MyAddressAdapter(
     }
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
-        val item = languageList.get(position)
+        val item = addressList.get(position)
         holder.binding.tvAddedAddressName.text = item.name
         holder.binding.tvAddedAddressDate.text = item.created_at.toString()
         // The address is wrapped in parentheses. Concatenation prints "null" when it is missing.
@@ -39,6 +39,6 @@ class MyAddressAdapter(
     }
 
     override fun getItemCount(): Int {
-        return languageList.size
+        return addressList.size
     }
 }

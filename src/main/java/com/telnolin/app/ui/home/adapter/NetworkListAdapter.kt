@@ -13,7 +13,7 @@ import com.telnolin.app.ui.home.model.network.Network
  * Network back to it.
  */
 class NetworkListAdapter(
-    var languageList: List<Network>,
+    var networkList: List<Network>,
     var networkListDialog: NetworkListDialog,
     var context: Context,
 ) : RecyclerView.Adapter<NetworkListAdapter.ViewHolder>() {
@@ -30,21 +30,21 @@ class NetworkListAdapter(
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
 
-        val tvGenre = languageList[position]
-        holder.binding.tvNetworkName.text = tvGenre.name
+        val network = networkList[position]
+        holder.binding.tvNetworkName.text = network.name
         // The listener sits on tvNetworkName only, so taps elsewhere in the row do not select a
         // network.
         holder.binding.tvNetworkName.setOnClickListener {
-         networkListDialog.onNetworkSelected(tvGenre)
+         networkListDialog.onNetworkSelected(network)
         }
     }
 
     /**
-     * The count follows languageList. Reassigning the list needs a notify call before the view
+     * The count follows networkList. Reassigning the list needs a notify call before the view
      * shows the change.
      */
     override fun getItemCount(): Int {
-        return languageList.size
+        return networkList.size
     }
 
 

@@ -15,7 +15,7 @@ import java.io.Serializable
  * Shows news cards. A tap on a card opens NewsDetailActivity with the tapped item.
  */
 class NewsAdapter(
-    var languageList: List<Data>,
+    var newsList: List<Data>,
     var context: Context,
 ) : RecyclerView.Adapter<NewsAdapter.ViewHolder>() {
 
@@ -31,25 +31,25 @@ class NewsAdapter(
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
 
-        val tvGenre = languageList[position]
-        holder.binding.tvNewsName.text = tvGenre.title
-        holder.binding.tvNewsDescription.text = tvGenre.news
-        holder.binding.tvDateNews.text = tvGenre.created_at
+        val newsItem = newsList[position]
+        holder.binding.tvNewsName.text = newsItem.title
+        holder.binding.tvNewsDescription.text = newsItem.news
+        holder.binding.tvDateNews.text = newsItem.created_at
         // Glide is tied to the adapter's context, so image loads follow that context's lifecycle
         // rather than the row view's.
         Glide.with(context)
-            .load(tvGenre.image)
+            .load(newsItem.image)
             .into(holder.binding.ivNewsImage)
         holder.binding.llNewsLayout.setOnClickListener {
             // The cast throws ClassCastException if Data does not implement Serializable. The
             // "newsData" key must match the key NewsDetailActivity reads.
-            context.startActivity(Intent(context, NewsDetailActivity::class.java).putExtra("newsData",tvGenre as Serializable))
+            context.startActivity(Intent(context, NewsDetailActivity::class.java).putExtra("newsData",newsItem as Serializable))
 
         }
     }
 
     override fun getItemCount(): Int {
-        return languageList.size
+        return newsList.size
     }
 
 }

@@ -13,7 +13,7 @@ import com.telnolin.app.ui.home.model.recent.Transaction
  * SendAmountAddressActivity.
  */
 class RecentAddressAdapter(
-    var languageList: List<Transaction>,
+    var transactionList: List<Transaction>,
     var context: Context,
     var sendAmountAddressActivity: SendAmountAddressActivity
 ) : RecyclerView.Adapter<RecentAddressAdapter.ViewHolder>() {
@@ -30,18 +30,18 @@ class RecentAddressAdapter(
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
 
-        val tvGenre = languageList[position]
-        holder.binding.tvAddressSend.text = tvGenre.to.toString()
-        holder.binding.tvAddressDate.text = tvGenre.created_at
+        val transaction = transactionList[position]
+        holder.binding.tvAddressSend.text = transaction.to.toString()
+        holder.binding.tvAddressDate.text = transaction.created_at
         holder.binding.llRecentLayout.setOnClickListener {
             // The raw to value is passed rather than the displayed string, so the activity
             // receives the field's original type.
-            sendAmountAddressActivity.onAddressSelected(tvGenre.to)
+            sendAmountAddressActivity.onAddressSelected(transaction.to)
         }
     }
 
     override fun getItemCount(): Int {
-        return languageList.size
+        return transactionList.size
     }
 
 }

@@ -14,10 +14,10 @@ import com.telnolin.app.ui.home.con_detail.CoinDetailActivity
 import com.telnolin.app.ui.home.model.token_transaction.Transaction
 
 /**
- * Each entry in languageList is one Transaction row. coinDetailActivity supplies the coin name and
+ * Each entry in transactionList is one Transaction row. coinDetailActivity supplies the coin name and
  * handles row taps.
  */
-class TokenTransactionAdapter(var languageList: List<Transaction>, var context: Context, var coinDetailActivity: CoinDetailActivity) : RecyclerView.Adapter<TokenTransactionAdapter.ViewHolder>() {
+class TokenTransactionAdapter(var transactionList: List<Transaction>, var context: Context, var coinDetailActivity: CoinDetailActivity) : RecyclerView.Adapter<TokenTransactionAdapter.ViewHolder>() {
     inner class ViewHolder(val binding: AdapterTokenTransactionBinding) :
         RecyclerView.ViewHolder(binding.root)
 
@@ -26,7 +26,7 @@ class TokenTransactionAdapter(var languageList: List<Transaction>, var context: 
     }
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
-        val item = languageList[position]
+        val item = transactionList[position]
 
         holder.binding.tvToAddressTrans.text = "To : ${item.to}"
         holder.binding.tvFromAddressTrans.text = "From : ${item.from}"
@@ -80,6 +80,6 @@ class TokenTransactionAdapter(var languageList: List<Transaction>, var context: 
     }
 
     override fun getItemCount(): Int {
-        return languageList.size
+        return transactionList.size
     }
 }
