@@ -12,7 +12,6 @@ import com.telnolin.app.databinding.AdapterMarketBinding
 import com.telnolin.app.ui.home.con_detail.CoinDetailActivity
 import com.telnolin.app.ui.home.model.Token
 import com.bumptech.glide.Glide
-import java.io.Serializable
 import java.math.BigDecimal
 import java.math.RoundingMode
 import java.text.DecimalFormat
@@ -84,7 +83,7 @@ class MarketAdapter(var tokenList: List<Token>, var context: Context) :
             context.startActivity(
                 Intent(context, CoinDetailActivity::class.java).putExtra(
                     "coinModel",
-                    coinModel as Serializable
+                    coinModel
                 )
             )
         }

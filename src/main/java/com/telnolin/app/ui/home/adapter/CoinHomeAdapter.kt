@@ -130,13 +130,11 @@ class CoinHomeAdapter(
 
 
 
-        // If the Token is not Serializable at runtime, this cast throws ClassCastException when
-        // the row is tapped.
         holder.binding.llCoinList.setOnClickListener {
             context.startActivity(
                 Intent(context, CoinDetailActivity::class.java).putExtra(
                     "coinModel",
-                    data as java.io.Serializable
+                    data
                 )
             )
         }

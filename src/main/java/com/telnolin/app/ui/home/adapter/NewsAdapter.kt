@@ -9,7 +9,6 @@ import com.telnolin.app.databinding.AdapterNewsBinding
 import com.telnolin.app.ui.home.con_detail.NewsDetailActivity
 import com.telnolin.app.ui.home.model.Data
 import com.bumptech.glide.Glide
-import java.io.Serializable
 
 /**
  * Shows news cards. A tap on a card opens NewsDetailActivity with the tapped item.
@@ -41,9 +40,8 @@ class NewsAdapter(
             .load(newsItem.image)
             .into(holder.binding.ivNewsImage)
         holder.binding.llNewsLayout.setOnClickListener {
-            // The cast throws ClassCastException if Data does not implement Serializable. The
-            // "newsData" key must match the key NewsDetailActivity reads.
-            context.startActivity(Intent(context, NewsDetailActivity::class.java).putExtra("newsData",newsItem as Serializable))
+            // The "newsData" key must match the key NewsDetailActivity reads.
+            context.startActivity(Intent(context, NewsDetailActivity::class.java).putExtra("newsData",newsItem))
 
         }
     }
