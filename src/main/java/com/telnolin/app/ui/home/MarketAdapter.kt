@@ -7,6 +7,7 @@ import android.view.ViewGroup
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
 import com.telnolin.app.R
+import com.telnolin.app.config.Constants
 import com.telnolin.app.config.MyApplication
 import com.telnolin.app.databinding.AdapterMarketBinding
 import com.telnolin.app.ui.home.con_detail.CoinDetailActivity
@@ -36,7 +37,7 @@ class MarketAdapter(var tokenList: List<Token>, var context: Context) :
             "USD : " + BigDecimal(roundOffDecimal(coinModel.live.price).toString())
 
         holder.binding.tvCoinPriceINR.text =
-            "INR  : " + BigDecimal(roundOffDecimal(coinModel.live.price.times(75.52)).toString())
+            "INR  : " + BigDecimal(roundOffDecimal(coinModel.live.price.times(Constants.INR_VALUE)).toString())
 
         holder.binding.ivCoinPriceChange.text =
             BigDecimal(roundOffDecimal(coinModel.live.change.toDouble()).toString()).toString()
@@ -54,7 +55,7 @@ class MarketAdapter(var tokenList: List<Token>, var context: Context) :
                     )
                     )
             holder.binding.tvCoinValueINR.text = ("= INR  : " + roundOffDecimal(
-                (coinModel.token_balance * coinModel.live.price) * 75.52
+                (coinModel.token_balance * coinModel.live.price) * Constants.INR_VALUE
             ))
 
             // A change of exactly zero counts as a rise: up arrow and green text.

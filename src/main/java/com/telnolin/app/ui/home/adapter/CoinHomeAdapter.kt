@@ -7,6 +7,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
+import com.telnolin.app.config.Constants
 import com.telnolin.app.config.MyApplication
 import com.telnolin.app.databinding.AdapterCoinBinding
 import com.telnolin.app.ui.home.con_detail.CoinDetailActivity
@@ -42,7 +43,7 @@ class CoinHomeAdapter(
         // currency branch gets that far. The INR line uses a fixed factor: a price of 2.0 gives
         // 151.04.
         holder.binding.tvCoinPrice.text = ("USD : " + BigDecimal(roundOffDecimal(data.live.price).toString()))
-        holder.binding.tvCoinPriceINR.text = ("INR  : " + BigDecimal(roundOffDecimal(data.live.price * 75.52).toString()))
+        holder.binding.tvCoinPriceINR.text = ("INR  : " + BigDecimal(roundOffDecimal(data.live.price * Constants.INR_VALUE).toString()))
         // A null rate for the chosen currency throws at !!. The outer catch swallows it, so the
         // USD text stays and the balance views are left untouched.
         try {

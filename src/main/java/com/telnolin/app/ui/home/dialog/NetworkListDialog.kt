@@ -2,6 +2,7 @@ package com.telnolin.app.ui.home.dialog
 
 import android.app.Dialog
 import android.content.Context
+import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import android.os.Bundle
 import androidx.lifecycle.ViewModelProvider
@@ -29,7 +30,7 @@ class NetworkListDialog(
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Fully transparent window, so only the layout's own background shows.
-        window!!.setBackgroundDrawable(ColorDrawable(0))
+        window!!.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
         binding = DialogNetworkListBinding.inflate(layoutInflater)
         setContentView(binding.root)
         initViews()
