@@ -18,11 +18,11 @@ import com.telnolin.app.ui.setting.view_model.SettingsVM
  * Lists networks and passes the chosen one back to addCustomTokenActivity.
  */
 class NetworkListDialog(
-    var context1: Context,
+    var activityContext: Context,
     var addCustomTokenActivity: AddCustomTokenActivity,
     var networkArray: ArrayList<Network>
-) : Dialog(context1) {
-    private var mainActivity: AddCustomTokenActivity? = null
+) : Dialog(activityContext) {
+    private var hostActivity: AddCustomTokenActivity? = null
     lateinit var binding: DialogNetworkListBinding
     private lateinit var settingVM: SettingsVM
     var adapter: CurrencyListAdapter? = null
@@ -35,24 +35,24 @@ class NetworkListDialog(
         setContentView(binding.root)
         initViews()
         // Runs after setContentView because it reads views from binding.
-        setCurrencyDialog()
+        setNetworkList()
         setClickListener()
     }
 
-    private fun setCurrencyDialog() {
+    private fun setNetworkList() {
         val adapter = NetworkListAdapter(
             networkArray, this,
-            context1
+            activityContext
         )
-        binding.rvNetworkList.layoutManager = LinearLayoutManager(context1)
+        binding.rvNetworkList.layoutManager = LinearLayoutManager(activityContext)
         binding.rvNetworkList.adapter = adapter
     }
 
     private fun initViews() {
-        // context1 must be an AddCustomTokenActivity, or this cast throws ClassCastException.
-        mainActivity = context1 as AddCustomTokenActivity
+        // activityContext must be an AddCustomTokenActivity, or this cast throws ClassCastException.
+        hostActivity = activityContext as AddCustomTokenActivity
         // Scoped to the activity, so the dialog shares its SettingsVM instance.
-        settingVM = ViewModelProvider(mainActivity as AddCustomTokenActivity)[SettingsVM::class.java]
+        settingVM = ViewModelProvider(hostActivity!!)[SettingsVM::class.java]
     }
 
     private fun setClickListener() {
@@ -64,8 +64,8 @@ class NetworkListDialog(
     /**
      * Forwards the chosen network to the activity, then closes the dialog.
      */
-    fun onNetworkSelected(currencyListModel: Network) {
-        addCustomTokenActivity.onNetworkSelected(currencyListModel)
+    fun onNetworkSelected(network: Network) {
+        addCustomTokenActivity.onNetworkSelected(network)
         this.dismiss()
     }
 
