@@ -49,7 +49,7 @@ class HomeFragment : BaseFragment(), ViewPager.OnPageChangeListener {
 
     private var _binding: FragmentHomeBinding? = null
     private var fragmentAdapter: HomeBannerAdapter? = null
-    private var childFragMang: FragmentManager? = null
+    private var activityFragmentManager: FragmentManager? = null
 
     private var dotsCount = 0
     private lateinit var dots: Array<ImageView?>
@@ -60,7 +60,7 @@ class HomeFragment : BaseFragment(), ViewPager.OnPageChangeListener {
     private lateinit var homeVM: HomeVM
     private var airDropVM: AirdropProductVM? = null
     private lateinit var coinArrayList: ArrayList<Token>
-    private var coinAdapter1: CoinHomeAdapter? = null
+    private var coinAdapter: CoinHomeAdapter? = null
     private var isBalanceVisible: Boolean = false
     private var coinType: String = "TRC20"
 
@@ -308,9 +308,9 @@ class HomeFragment : BaseFragment(), ViewPager.OnPageChangeListener {
         // anything else using that activity and outlive this fragment's view.
         homeVM = ViewModelProvider(mainActivity).get(HomeVM::class.java)
         airDropVM = ViewModelProvider(mainActivity).get(AirdropProductVM::class.java)
-        coinAdapter1 = CoinHomeAdapter(coinArrayList, mainActivity)
+        coinAdapter = CoinHomeAdapter(coinArrayList, mainActivity)
         binding.rvTokenListHome.layoutManager = LinearLayoutManager(mainActivity)
-        binding.rvTokenListHome.adapter = coinAdapter1
+        binding.rvTokenListHome.adapter = coinAdapter
     }
 
     fun setBanners() {
@@ -323,7 +323,7 @@ class HomeFragment : BaseFragment(), ViewPager.OnPageChangeListener {
                 // bannerArray is still reset to an empty list.
                 if (it.banners != null && it.banners.isNotEmpty()) {
                     bannerArray!!.addAll(it.banners)
-                    setSubscriptionInfoPager()
+                    setBannerPager()
                 }
             }
         }
@@ -381,7 +381,7 @@ class HomeFragment : BaseFragment(), ViewPager.OnPageChangeListener {
                             }
                         }
 
-                        coinAdapter1?.notifyDataSetChanged()
+                        coinAdapter?.notifyDataSetChanged()
                         binding.tvWalletName.text = it.address.name
 
 
@@ -405,11 +405,11 @@ class HomeFragment : BaseFragment(), ViewPager.OnPageChangeListener {
         }
     }
 
-    private fun setSubscriptionInfoPager() {
+    private fun setBannerPager() {
 
-        childFragMang = mainActivity.supportFragmentManager
+        activityFragmentManager = mainActivity.supportFragmentManager
 
-        fragmentAdapter = HomeBannerAdapter(mainActivity, childFragMang, bannerArray!!)
+        fragmentAdapter = HomeBannerAdapter(mainActivity, activityFragmentManager, bannerArray!!)
         binding.viewpagerSubscription.adapter = fragmentAdapter
         binding.viewpagerSubscription.currentItem = 0
         binding.viewpagerSubscription.addOnPageChangeListener(this)
@@ -420,7 +420,7 @@ class HomeFragment : BaseFragment(), ViewPager.OnPageChangeListener {
         val handler = Handler()
         // With dotsCount 3, successive ticks show pages 0, 1, 2, 0, 1, ... currentPage is advanced
         // only here, so a manual swipe does not move the next auto-scroll target.
-        val Update = Runnable {
+        val showNextBanner = Runnable {
             if (currentPage == dotsCount) {
                 currentPage = 0
             }
@@ -430,7 +430,7 @@ class HomeFragment : BaseFragment(), ViewPager.OnPageChangeListener {
         timer = Timer()
         timer!!.schedule(object : TimerTask() {
             override fun run() {
-                handler.post(Update)
+                handler.post(showNextBanner)
             }
         }, delayMS, periodMS)
     }
