@@ -14,22 +14,22 @@ import java.util.List;
  * One HomeBannerFragment page per Banner in the list.
  */
 public class HomeBannerAdapter extends FragmentStatePagerAdapter {
-    private final List<Banner> bannerModel;
+    private final List<Banner> banners;
 
-    public HomeBannerAdapter(Context ctx, FragmentManager supportFragmentManager, List<Banner> bannerModel) {
+    public HomeBannerAdapter(Context ctx, FragmentManager supportFragmentManager, List<Banner> banners) {
         super(supportFragmentManager);
-        this.bannerModel = bannerModel;
+        this.banners = banners;
     }
 
     @Override
     public Fragment getItem(int position) {
-        HomeBannerFragment f = new HomeBannerFragment();
-        f.setBannerModel(bannerModel.get(position));
-        return f;
+        HomeBannerFragment fragment = new HomeBannerFragment();
+        fragment.setBannerModel(banners.get(position));
+        return fragment;
     }
 
     @Override
     public int getCount() {
-        return bannerModel != null ? bannerModel.size() : 0;
+        return banners != null ? banners.size() : 0;
     }
 }
