@@ -43,7 +43,6 @@ class TokenOnOffActivity : BaseActivity() {
     }
 
     override fun onCreateOptionsMenu(menu: Menu?): Boolean {
-        val menuInflater = menuInflater
         menuInflater.inflate(R.menu.token_on_off_menu, menu)
         return true
     }
@@ -121,8 +120,7 @@ class TokenOnOffActivity : BaseActivity() {
                                 }
                             }
                         } else {
-                            val len: Int = arrayList!!.size
-                            for (position in 0 until len) {
+                            for (position in arrayList!!.indices) {
                                 arrayList!![position].isSelected = true
                             }
                         }
