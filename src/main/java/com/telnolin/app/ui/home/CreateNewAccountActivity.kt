@@ -40,14 +40,14 @@ class CreateNewAccountActivity : BaseActivity() {
         setCoinAdapter()
         setClickListener()
 
-        val refreshToken = SessionManager(this).accessToken.toString()
+        val accessToken = SessionManager(this).accessToken.toString()
         // initViews must run before this line because it assigns homeVM, which is dereferenced
         // with !! here. The token is sent without the "Bearer " prefix that createAccount adds.
-        homeVM!!.getHomeDetail(refreshToken)
+        homeVM!!.getHomeDetail(accessToken)
 
         // Observers attach after the request is issued. LiveData hands a new observer its latest
         // value, so a response posted earlier still arrives.
-        responseProjectsObserve()
+        createAccountObserve()
         setCoinAdapterObserve()
     }
 
@@ -75,15 +75,15 @@ class CreateNewAccountActivity : BaseActivity() {
             if (binding.etAccountName.text.toString().trim().length == 0) {
                 showSnackBar("Enter Account Name")
             } else {
-                val refreshToken = "Bearer " + SessionManager(this).accessToken
+                val accessToken = "Bearer " + SessionManager(this).accessToken
                 homeVM!!.createAccount(
-                    refreshToken,
+                    accessToken,
                     binding.etAccountName.text.toString().trim())
             }
         }
     }
 
-    private fun responseProjectsObserve() {
+    private fun createAccountObserve() {
         disposables.add(homeVM!!.isLoadingObservable()
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe { isLoading: Boolean ->
