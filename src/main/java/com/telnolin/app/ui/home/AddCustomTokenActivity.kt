@@ -50,7 +50,7 @@ class AddCustomTokenActivity : BaseActivity() {
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
         return when (item.itemId) {
             R.id.menu_add_coin_done -> {
-                submitReuest()
+                submitRequest()
                 super.onOptionsItemSelected(item)
             }
             else -> super.onOptionsItemSelected(item)
@@ -60,7 +60,7 @@ class AddCustomTokenActivity : BaseActivity() {
     /**
      * call for submit data
      */
-    private fun submitReuest() {
+    private fun submitRequest() {
         hideKeyboard(this)
 
         val address: String = binding.etCoinAddress.getText().toString()
@@ -119,13 +119,13 @@ class AddCustomTokenActivity : BaseActivity() {
             override fun onTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
             }
 
-            override fun afterTextChanged(p0: Editable?) {
-                if (p0.toString().isNotEmpty()) {
+            override fun afterTextChanged(s: Editable?) {
+                if (s.toString().isNotEmpty()) {
 
                     homeVM!!.getContractDetail(
                         SessionManager(this@AddCustomTokenActivity).accessToken.toString(),
                         blockChainId,
-                        p0.toString()
+                        s.toString()
                     )
                 }
             }
