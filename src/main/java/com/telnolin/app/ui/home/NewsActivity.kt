@@ -85,8 +85,8 @@ class NewsActivity : BaseActivity() {
     }
 
     fun getBlogsObserve() {
-        disposables.add(homeVM!!.isLoadingObservable().observeOn(AndroidSchedulers.mainThread()).subscribe { aBoolean ->
-            if (aBoolean) {
+        disposables.add(homeVM!!.isLoadingObservable().observeOn(AndroidSchedulers.mainThread()).subscribe { isLoading ->
+            if (isLoading) {
                 binding.pbNews.visibility = View.VISIBLE
             } else {
                 binding.pbNews.visibility = View.GONE

@@ -34,8 +34,8 @@ class TokenListActivity : BaseActivity() {
     }
 
     private fun observeProgressBar() {
-        disposables.add(homeVM!!.isLoadingObservable().observeOn(AndroidSchedulers.mainThread()).subscribe { aBoolean ->
-            if (aBoolean) {
+        disposables.add(homeVM!!.isLoadingObservable().observeOn(AndroidSchedulers.mainThread()).subscribe { isLoading ->
+            if (isLoading) {
                 binding.pbTokenList.visibility = View.VISIBLE
             } else {
                 binding.pbTokenList.visibility = View.GONE
