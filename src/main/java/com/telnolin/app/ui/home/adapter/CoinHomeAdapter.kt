@@ -48,7 +48,7 @@ class CoinHomeAdapter(
         // USD text stays and the balance views are left untouched.
         try {
             // Price converted with the rate of the selected app currency, THB when none matches
-            val df2 = BigDecimal(
+            val convertedPrice = BigDecimal(
                 roundOffDecimal(
                     data.live.price * when (MyApplication.appCurrency) {
                         "USD" -> data.rate?.usd!!.toDouble()
@@ -69,21 +69,21 @@ class CoinHomeAdapter(
                 // Only three-letter codes reach Currency.getInstance. An unknown code throws
                 // IllegalArgumentException there, which the inner catch swallows.
                 if (MyApplication.appCurrency != null && MyApplication.appCurrency?.length == 3) {
-                    val c = Currency.getInstance(MyApplication.appCurrency)
+                    val currency = Currency.getInstance(MyApplication.appCurrency)
                     // Locale.Category exists only from API 24, so older devices read the
                     // configuration locale instead.
                     val currencySymbol = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-                        c.getSymbol(Locale.getDefault(Locale.Category.DISPLAY))
+                        currency.getSymbol(Locale.getDefault(Locale.Category.DISPLAY))
                     } else {
-                        c.getSymbol(context.resources.configuration.locale);
+                        currency.getSymbol(context.resources.configuration.locale);
                     }
 
                     holder.binding.tvCoinPrice.text =
-                        currencySymbol + df2
+                        currencySymbol + convertedPrice
 
                     // Balance views are shown only for a positive balance. The amount is balance ×
-                    // live price × currencyDefaultValue, not the per-token rate used for df2. For
-                    // example, balance 2, price 3.5 and factor 1.0 give 7.0.
+                    // live price × currencyDefaultValue, not the per-token rate used for
+                    // convertedPrice. For example, balance 2, price 3.5 and factor 1.0 give 7.0.
                     if (data?.token_balance!! > 0) {
                         holder.binding.tvCoinQuantity.text =
                             BigDecimal(
@@ -104,7 +104,7 @@ class CoinHomeAdapter(
                     // When the currency is null or not three letters, the raw code is used as the
                     // prefix, so a null code shows as "null".
                     holder.binding.tvCoinPrice.text =
-                        MyApplication.appCurrency + df2 + " "
+                        MyApplication.appCurrency + convertedPrice + " "
 
                     if (data?.token_balance!! > 0) {
                         holder.binding.tvCoinQuantity.text =
