@@ -53,20 +53,20 @@ class TokenOnOffActivity : BaseActivity() {
 
         if (id == R.id.menu_token_on_off_done) {
             // Collect the ids of the tokens switched off
-            var finalString: String = ""
+            var offTokenIds: String = ""
             arrayList!!.forEach {
                 if (!it.isSelected) {
-                    finalString += it.token_id.toString() + ","
+                    offTokenIds += it.token_id.toString() + ","
                 }
             }
-            Log.e("FInalStringBBBBBB", finalString)
+            Log.e("FInalStringBBBBBB", offTokenIds)
             // Drops the trailing comma: tokens 3 and 7 switched off give "3,7," which becomes
             // "3,7". With every token on, an empty string is sent.
-            if (finalString.endsWith(",")) {
-                finalString = finalString.substring(0, finalString.length - 1)
+            if (offTokenIds.endsWith(",")) {
+                offTokenIds = offTokenIds.substring(0, offTokenIds.length - 1)
             }
-            Log.e("FInalString", finalString)
-            homeVM!!.updatePreferredToken(SessionManager(this@TokenOnOffActivity).accessToken.toString(), finalString)
+            Log.e("FInalString", offTokenIds)
+            homeVM!!.updatePreferredToken(SessionManager(this@TokenOnOffActivity).accessToken.toString(), offTokenIds)
         }
 
         // Every item falls through to super, including the done item.
