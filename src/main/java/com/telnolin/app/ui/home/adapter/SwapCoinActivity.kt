@@ -88,19 +88,19 @@ class SwapCoinActivity : BaseActivity() {
                 val tvOkDialog = dialog.findViewById<TextView>(R.id.tvOkDialog)
                 dialog.findViewById<TextView>(R.id.tvTextDescription).text = "Are you sure you want to sell ${selectedToken}"
 
-            tvCancelDialog.setOnClickListener { dialog.dismiss() }
-            tvOkDialog.setOnClickListener {
-                // Disabled so repeated taps cannot send a second sell. It is enabled again by the
-                // loading-false callback or by the sell response.
-                binding.btnBuy.isEnabled = false;
-                homeVM!!.sellBLtToken(SessionManager(this).accessToken.toString(),
-                selectedToken,
-                    binding.etAmountSend.text.toString().trim(),
-                    1.toString()
-                )
-                dialog.dismiss()
-            }
-            dialog.show()
+                tvCancelDialog.setOnClickListener { dialog.dismiss() }
+                tvOkDialog.setOnClickListener {
+                    // Disabled so repeated taps cannot send a second sell. It is enabled again by
+                    // the loading-false callback or by the sell response.
+                    binding.btnBuy.isEnabled = false;
+                    homeVM!!.sellBLtToken(SessionManager(this).accessToken.toString(),
+                        selectedToken,
+                        binding.etAmountSend.text.toString().trim(),
+                        1.toString()
+                    )
+                    dialog.dismiss()
+                }
+                dialog.show()
             }
 
         }
