@@ -7,12 +7,12 @@ import android.view.ViewGroup
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
 import com.telnolin.app.R
+import com.telnolin.app.config.Constants
 import com.telnolin.app.config.MyApplication
 import com.telnolin.app.databinding.AdapterMarketBinding
 import com.telnolin.app.ui.home.con_detail.CoinDetailActivity
 import com.telnolin.app.ui.home.model.Token
 import com.bumptech.glide.Glide
-import java.io.Serializable
 import java.math.BigDecimal
 import java.math.RoundingMode
 import java.text.DecimalFormat
@@ -23,7 +23,7 @@ import java.util.Locale
  * Binds each Token to a market row showing its price, price change, balance and balance value.
  * Tapping a row opens CoinDetailActivity.
  */
-class MarketAdapter(var languageList: List<Token>, var context: Context) :
+class MarketAdapter(var tokenList: List<Token>, var context: Context) :
     RecyclerView.Adapter<MarketAdapter.ViewHolder>() {
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
         val binding = AdapterMarketBinding.inflate(LayoutInflater.from(parent.context), parent, false)
@@ -31,13 +31,13 @@ class MarketAdapter(var languageList: List<Token>, var context: Context) :
     }
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
-        val coinModel = languageList[position]
+        val coinModel = tokenList[position]
         holder.binding.tvCoinName.text = coinModel.name
         holder.binding.tvCoinPrice.text =
             "USD : " + BigDecimal(roundOffDecimal(coinModel.live.price).toString())
 
         holder.binding.tvCoinPriceINR.text =
-            "INR  : " + BigDecimal(roundOffDecimal(coinModel.live.price.times(75.52)).toString())
+            "INR  : " + BigDecimal(roundOffDecimal(coinModel.live.price.times(Constants.INR_VALUE)).toString())
 
         holder.binding.ivCoinPriceChange.text =
             BigDecimal(roundOffDecimal(coinModel.live.change.toDouble()).toString()).toString()
@@ -55,7 +55,7 @@ class MarketAdapter(var languageList: List<Token>, var context: Context) :
                     )
                     )
             holder.binding.tvCoinValueINR.text = ("= INR  : " + roundOffDecimal(
-                (coinModel.token_balance * coinModel.live.price) * 75.52
+                (coinModel.token_balance * coinModel.live.price) * Constants.INR_VALUE
             ))
 
             // A change of exactly zero counts as a rise: up arrow and green text.
@@ -84,7 +84,7 @@ class MarketAdapter(var languageList: List<Token>, var context: Context) :
             context.startActivity(
                 Intent(context, CoinDetailActivity::class.java).putExtra(
                     "coinModel",
-                    coinModel as Serializable
+                    coinModel
                 )
             )
         }
@@ -94,7 +94,7 @@ class MarketAdapter(var languageList: List<Token>, var context: Context) :
     }
 
     override fun getItemCount(): Int {
-        return languageList.size
+        return tokenList.size
     }
 
     inner class ViewHolder(val binding: AdapterMarketBinding) : RecyclerView.ViewHolder(binding.root) {}

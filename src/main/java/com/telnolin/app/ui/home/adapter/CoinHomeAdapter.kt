@@ -7,6 +7,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
+import com.telnolin.app.config.Constants
 import com.telnolin.app.config.MyApplication
 import com.telnolin.app.databinding.AdapterCoinBinding
 import com.telnolin.app.ui.home.con_detail.CoinDetailActivity
@@ -25,7 +26,7 @@ import java.util.Locale
  * CoinDetailActivity with that Token as the "coinModel" extra.
  */
 class CoinHomeAdapter(
-    var languageList: List<Token>,
+    var tokenList: List<Token>,
     var context: Context
 ) : RecyclerView.Adapter<CoinHomeAdapter.ViewHolder>() {
     inner class ViewHolder(val binding: AdapterCoinBinding) : RecyclerView.ViewHolder(binding.root)
@@ -36,18 +37,18 @@ class CoinHomeAdapter(
     }
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
-        val data = languageList.get(position);
+        val data = tokenList.get(position);
         holder.binding.tvCoinName.text = data.name + " (" + data.blockchain + ")"
         // The USD and INR lines are filled first. tvCoinPrice is overwritten below whenever the
         // currency branch gets that far. The INR line uses a fixed factor: a price of 2.0 gives
         // 151.04.
         holder.binding.tvCoinPrice.text = ("USD : " + BigDecimal(roundOffDecimal(data.live.price).toString()))
-        holder.binding.tvCoinPriceINR.text = ("INR  : " + BigDecimal(roundOffDecimal(data.live.price * 75.52).toString()))
+        holder.binding.tvCoinPriceINR.text = ("INR  : " + BigDecimal(roundOffDecimal(data.live.price * Constants.INR_VALUE).toString()))
         // A null rate for the chosen currency throws at !!. The outer catch swallows it, so the
         // USD text stays and the balance views are left untouched.
         try {
             // Price converted with the rate of the selected app currency, THB when none matches
-            val df2 = BigDecimal(
+            val convertedPrice = BigDecimal(
                 roundOffDecimal(
                     data.live.price * when (MyApplication.appCurrency) {
                         "USD" -> data.rate?.usd!!.toDouble()
@@ -68,21 +69,21 @@ class CoinHomeAdapter(
                 // Only three-letter codes reach Currency.getInstance. An unknown code throws
                 // IllegalArgumentException there, which the inner catch swallows.
                 if (MyApplication.appCurrency != null && MyApplication.appCurrency?.length == 3) {
-                    val c = Currency.getInstance(MyApplication.appCurrency)
+                    val currency = Currency.getInstance(MyApplication.appCurrency)
                     // Locale.Category exists only from API 24, so older devices read the
                     // configuration locale instead.
                     val currencySymbol = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-                        c.getSymbol(Locale.getDefault(Locale.Category.DISPLAY))
+                        currency.getSymbol(Locale.getDefault(Locale.Category.DISPLAY))
                     } else {
-                        c.getSymbol(context.resources.configuration.locale);
+                        currency.getSymbol(context.resources.configuration.locale);
                     }
 
                     holder.binding.tvCoinPrice.text =
-                        currencySymbol + df2
+                        currencySymbol + convertedPrice
 
                     // Balance views are shown only for a positive balance. The amount is balance ×
-                    // live price × currencyDefaultValue, not the per-token rate used for df2. For
-                    // example, balance 2, price 3.5 and factor 1.0 give 7.0.
+                    // live price × currencyDefaultValue, not the per-token rate used for
+                    // convertedPrice. For example, balance 2, price 3.5 and factor 1.0 give 7.0.
                     if (data?.token_balance!! > 0) {
                         holder.binding.tvCoinQuantity.text =
                             BigDecimal(
@@ -103,7 +104,7 @@ class CoinHomeAdapter(
                     // When the currency is null or not three letters, the raw code is used as the
                     // prefix, so a null code shows as "null".
                     holder.binding.tvCoinPrice.text =
-                        MyApplication.appCurrency + df2 + " "
+                        MyApplication.appCurrency + convertedPrice + " "
 
                     if (data?.token_balance!! > 0) {
                         holder.binding.tvCoinQuantity.text =
@@ -130,13 +131,11 @@ class CoinHomeAdapter(
 
 
 
-        // If the Token is not Serializable at runtime, this cast throws ClassCastException when
-        // the row is tapped.
         holder.binding.llCoinList.setOnClickListener {
             context.startActivity(
                 Intent(context, CoinDetailActivity::class.java).putExtra(
                     "coinModel",
-                    data as java.io.Serializable
+                    data
                 )
             )
         }
@@ -163,6 +162,6 @@ class CoinHomeAdapter(
     }
 
     override fun getItemCount(): Int {
-        return languageList.size
+        return tokenList.size
     }
 }
