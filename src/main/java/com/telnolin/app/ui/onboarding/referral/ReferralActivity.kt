@@ -27,7 +27,7 @@ class ReferralActivity : BaseActivity() {
         setContentView(binding.root)
         initToolbar("Referral")
         initViews()
-        homeDetailObserver()
+        verifyReferralObserve()
         setOnClickListener()
 
     }
@@ -44,7 +44,7 @@ class ReferralActivity : BaseActivity() {
                 hideKeyboard(this)
                 showSnackBar("Please Enter Referral Code")
             }else{
-                // The outcome is handled by the response observer in homeDetailObserver, not here.
+                // The outcome is handled by the response observer in verifyReferralObserve, not here.
                 onBoardingVM!!.verifyReferral(SessionManager(this).accessToken.toString(),referralCode)
 
 
@@ -62,11 +62,11 @@ class ReferralActivity : BaseActivity() {
     //View Model Observer
 
     @Suppress("DEPRECATION")
-    fun homeDetailObserver(){
+    fun verifyReferralObserve(){
         // Visibility changes run on the main thread because the view must be touched there.
-        disposables.add(onBoardingVM!!.isLoadingObservable().observeOn(AndroidSchedulers.mainThread()).subscribe { t ->
+        disposables.add(onBoardingVM!!.isLoadingObservable().observeOn(AndroidSchedulers.mainThread()).subscribe { isLoading ->
 
-            if(t){
+            if(isLoading){
                 binding.pbReferral.visibility = View.VISIBLE
             }else{
                 binding.pbReferral.visibility = View.GONE
