@@ -23,9 +23,9 @@ class RestoreWalletActivity : BaseActivity() {
     //region Variables
     private var seedVM: OnBoardingVM? = null
     private lateinit var binding: ActivityRestoreWalletBinding
-    var seedArray: Array<String>? = null
+    var seedChars: Array<String>? = null
     var splitedArray: Array<String>? = null
-    var stringLength: Int = 0
+    var gapCount: Int = 0
     var otp: String = ""
     var enteredString: String = ""
     //endregion
@@ -36,12 +36,12 @@ class RestoreWalletActivity : BaseActivity() {
         setContentView(binding.root)
         getIntents()
         initToolbar("")
-        // initViews must run before responseRegisterObserve, which dereferences seedVM
+        // initViews must run before restoreResponseObserve, which dereferences seedVM
         // immediately.
         initViews()
         setClickListener()
-        setSeedClickedListener()
-        responseRegisterObserve()
+        setSeedTextWatcher()
+        restoreResponseObserve()
     }
 
 
@@ -70,7 +70,7 @@ class RestoreWalletActivity : BaseActivity() {
 
     //endregion
 
-    private fun setSeedClickedListener() {
+    private fun setSeedTextWatcher() {
 
         binding.etRestoreSeedText.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
@@ -78,23 +78,23 @@ class RestoreWalletActivity : BaseActivity() {
                 enteredString = s.toString().trim()
                 // Empty input counts as one word, so clearing the field disables the button.
                 if (s != null) {
-                    stringLength = 0
+                    gapCount = 0
                     try {
 
                         // Splitting on "" yields every character as its own string, plus empty
                         // entries at both ends. For "a b" that is ["", "a", " ", "b", ""], so one
                         // space means two words. Consecutive spaces count once.
-                        seedArray = enteredString.split("").toTypedArray()
-                        for (i in 0 until seedArray!!.size) {
-                            if (seedArray!![i] == " " && seedArray!![i - 1] != " ") {
-                                stringLength += 1
-                                Log.e("seedArray!![i]", seedArray!![i])
+                        seedChars = enteredString.split("").toTypedArray()
+                        for (i in 0 until seedChars!!.size) {
+                            if (seedChars!![i] == " " && seedChars!![i - 1] != " ") {
+                                gapCount += 1
+                                Log.e("seedArray!![i]", seedChars!![i])
                             }
                         }
-                        Log.e("words", "${stringLength + 1}")
+                        Log.e("words", "${gapCount + 1}")
                         // The verify button is enabled only when exactly twelve words are counted;
                         // any other count disables it.
-                        if (stringLength + 1 == 12) {
+                        if (gapCount + 1 == 12) {
                             binding.btnVerifySeed.isEnabled = true
                             binding.btnVerifySeed.setBackgroundResource(R.drawable.light_blue_filled_5dp)
                             binding.btnVerifySeed.setTextColor(
@@ -131,7 +131,7 @@ class RestoreWalletActivity : BaseActivity() {
         otp = intent.getStringExtra("otp") as String
     }
 
-    private fun responseRegisterObserve() {
+    private fun restoreResponseObserve() {
         seedVM!!.run {
             disposables.add(isLoadingObservable().observeOn(AndroidSchedulers.mainThread()).subscribe { isShow ->
                 if (isShow) {
@@ -140,7 +140,7 @@ class RestoreWalletActivity : BaseActivity() {
                     binding.pbSeed.visibility = View.GONE
                 }
             })
-            restoreSeedSeedResponse.observe(this@RestoreWalletActivity) { response ->
+            restoreSeedResponse.observe(this@RestoreWalletActivity) { response ->
                 response?.let {
                     if (it.success == 1) {
                         // On success the token is stored as the login session. finish() then

@@ -87,7 +87,7 @@ class OnBoardingVM : ViewModel() {
     /**
     restoreSeed
      */
-    var restoreSeedSeedResponse = MutableLiveData<RestoreWalletModel>()
+    var restoreSeedResponse = MutableLiveData<RestoreWalletModel>()
     /**
      * seed and otp go to restoreSeed unchanged; no checks are made here on empty values.
      */
@@ -100,12 +100,12 @@ class OnBoardingVM : ViewModel() {
                     response: Response<RestoreWalletModel>
                 ) {
                     isLoadingSubject().onNext(false)
-                    restoreSeedSeedResponse.value = response.body()
+                    restoreSeedResponse.value = response.body()
                 }
 
                 override fun onFailure(call: Call<RestoreWalletModel>, t: Throwable) {
                     isLoadingSubject().onNext(false)
-                    restoreSeedSeedResponse.postValue(null)
+                    restoreSeedResponse.postValue(null)
                 }
 
             })
