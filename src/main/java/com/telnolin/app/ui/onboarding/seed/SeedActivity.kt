@@ -39,8 +39,8 @@ class SeedActivity : BaseActivity() {
         // The request starts before the observers attach. LiveData still delivers its latest value
         // once observed, so a recreated screen (rotation) keeps the phrase already shown.
         if (seedVM!!.seedResponse.value == null) seedVM!!.seed()
-        setOnclickListener()
-        responseProjectsObserve()
+        setOnClickListener()
+        responseSeedObserve()
     }
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
@@ -68,7 +68,7 @@ class SeedActivity : BaseActivity() {
        otp = intent.getStringExtra("otp")
         walletName = intent.getStringExtra("walletName")
     }
-    private fun setOnclickListener() {
+    private fun setOnClickListener() {
         binding.llGetNewSeed.setOnClickListener {
             seedVM?.seed()
         }
@@ -76,13 +76,13 @@ class SeedActivity : BaseActivity() {
             if (seedArrayList!!.isNotEmpty()) {
                 // Each word gets a leading space, then trim drops the first one: ["a","b","c"]
                 // gives "a b c".
-                var viewToken : String = ""
+                var seedPhrase : String = ""
                 for(s in seedArrayList!!){
-                    viewToken += " ${s.value}"
+                    seedPhrase += " ${s.value}"
                 }
                 val clipboard: ClipboardManager =
                     getSystemService(CLIPBOARD_SERVICE) as ClipboardManager
-                val clip = ClipData.newPlainText("InviteCode", viewToken.trim())
+                val clip = ClipData.newPlainText("InviteCode", seedPhrase.trim())
                 clipboard.setPrimaryClip(clip);
                 showToast("Copied to Clipboard")
             }
@@ -108,7 +108,7 @@ class SeedActivity : BaseActivity() {
         seedVM = ViewModelProvider(this).get(OnBoardingVM::class.java)
     }
 
-    private fun responseProjectsObserve() {
+    private fun responseSeedObserve() {
         disposables.add(seedVM!!.isLoadingObservable().observeOn(AndroidSchedulers.mainThread()).subscribe { isLoading ->
             if (isLoading) {
                 binding.pbSeed.visibility = View.VISIBLE

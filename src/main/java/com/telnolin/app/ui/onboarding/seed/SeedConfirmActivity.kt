@@ -28,7 +28,7 @@ class SeedConfirmActivity : BaseActivity() {
     private var seedVM: OnBoardingVM? = null
     private var seedArrayList: ArrayList<Seed>? = null
     private var selectedSeedArray: ArrayList<Seed>? = null
-    private var tempArrayList: ArrayList<Seed>? = null
+    private var shuffledSeedArray: ArrayList<Seed>? = null
     var otp : String? = ""
     var walletName : String? = ""
 
@@ -56,7 +56,7 @@ class SeedConfirmActivity : BaseActivity() {
             RecyclerItemClickListener(
                 this
             ) { v, position ->
-                tempArrayList!!.add(selectedSeedArray!![position])
+                shuffledSeedArray!!.add(selectedSeedArray!![position])
                 // A tapped word is appended to the end of the shuffled list rather than returned
                 // to its old slot. Both grids are refreshed because each tap changes both lists.
                 selectedSeedArray!!.removeAt(position)
@@ -106,14 +106,14 @@ class SeedConfirmActivity : BaseActivity() {
     private fun setShuffledSeedList() {
         // Only a shuffled copy is shown. seedArrayList keeps the original order that verifySeed
         // checks against.
-        tempArrayList!!.addAll(seedArrayList!!.toMutableList().shuffled())
+        shuffledSeedArray!!.addAll(seedArrayList!!.toMutableList().shuffled())
         setShuffledSeedAdapter()
     }
 
     private fun initViews() {
         seedVM = ViewModelProvider(this)[OnBoardingVM::class.java]
         selectedSeedArray = ArrayList()
-        tempArrayList = ArrayList()
+        shuffledSeedArray = ArrayList()
     }
 
     private fun setSeedClickedListener() {
@@ -121,10 +121,10 @@ class SeedConfirmActivity : BaseActivity() {
             RecyclerItemClickListener(
                 this
             ) { v, position ->
-                selectedSeedArray!!.add(tempArrayList!![position])
+                selectedSeedArray!!.add(shuffledSeedArray!![position])
                 // The word is added before it is removed, because removeAt shifts the later
                 // indices.
-                tempArrayList!!.removeAt(position)
+                shuffledSeedArray!!.removeAt(position)
                 selectedSeedAdapter!!.notifyDataSetChanged()
                 seedAdapter!!.notifyDataSetChanged()
             }
@@ -152,7 +152,7 @@ class SeedConfirmActivity : BaseActivity() {
     }
 
     private fun setShuffledSeedAdapter() {
-        seedAdapter = SeedAdapter(tempArrayList!!, this,"seed_confirm_screen")
+        seedAdapter = SeedAdapter(shuffledSeedArray!!, this,"seed_confirm_screen")
         binding.rvConfirmSeedList.layoutManager = GridLayoutManager(this, 3)
         binding.rvConfirmSeedList.adapter = seedAdapter!!
     }
@@ -165,20 +165,20 @@ class SeedConfirmActivity : BaseActivity() {
 
     private fun responseRegisterObserve() {
         disposables.add(seedVM!!.isLoadingObservable().observeOn(AndroidSchedulers.mainThread()).subscribe(
-            { t: Boolean? ->
-                if (t!!) {
+            { isLoading: Boolean? ->
+                if (isLoading!!) {
                     binding.pbSeed.visibility = View.VISIBLE
                 } else {
                     binding.pbSeed.visibility = View.GONE
                 }
             }
         ))
-        seedVM!!.verifySeedResponse.observe(this) {obj: VerifySeedModel? ->
-            if (obj != null) {
+        seedVM!!.verifySeedResponse.observe(this) {response: VerifySeedModel? ->
+            if (response != null) {
                 // Only success == 1 saves the token and goes on to the referral step. Any other
                 // result just hides the progress bar.
-                if (obj.success == 1) {
-                    SessionManager(this).createLoginSession(obj.token)
+                if (response.success == 1) {
+                    SessionManager(this).createLoginSession(response.token)
                     startActivity(Intent(this,ReferralActivity::class.java))
                     finish()
                 }
