@@ -108,7 +108,7 @@ class SplashScreenActivity : BaseActivity() {
             if (SessionManager(this).isLoggedIn) {
                 // Biometric takes precedence: askPinStatus is only consulted when biometricStatus
                 // is off.
-                if (biometricStatus) checkBioMatric()
+                if (biometricStatus) checkBiometric()
                 else {
                     loginApp()
                 }
@@ -172,7 +172,7 @@ class SplashScreenActivity : BaseActivity() {
 
 
 
-    private fun checkBioMatric() {
+    private fun checkBiometric() {
         executor = ContextCompat.getMainExecutor(this)
         biometricPrompt = BiometricPrompt(this, executor,
             object : BiometricPrompt.AuthenticationCallback() {
