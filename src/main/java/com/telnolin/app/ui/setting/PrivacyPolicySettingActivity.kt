@@ -33,7 +33,7 @@ class PrivacyPolicySettingActivity : BaseActivity() {
         // with "\n". The bullets and numbered items begin with tab characters, which the TextView
         // renders as horizontal indentation. The trailing run of "\n" adds empty lines below the
         // last paragraph.
-        val pp = "In order to provide you a save crypto trading environment, "+getString(R.string.app_name)+" is obliged by law " +
+        val privacyPolicy = "In order to provide you a save crypto trading environment, "+getString(R.string.app_name)+" is obliged by law " +
                 "to request, collect, handle, process, " +
                 "disclose and store your personal data.\n" +
                 "In this Privacy Policy we will explain to " +
@@ -299,5 +299,5 @@ class PrivacyPolicySettingActivity : BaseActivity() {
 
         // The finished string is set as plain text. Only the newlines and tabs in it shape the
         // layout.
-        binding.tvPrivacyPolicyText.text = pp
+        binding.tvPrivacyPolicyText.text = privacyPolicy
     }}

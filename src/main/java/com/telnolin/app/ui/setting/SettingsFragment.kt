@@ -47,7 +47,7 @@ class SettingsFragment : BaseFragment() {
         // Must run before the ViewModel call below, because settingsVM and mainActivity are only
         // assigned there. The cast also requires the host activity to be a MainActivity.
         initViews()
-       setDarKMode()
+       setDarkMode()
         setSelectedCurrency()
         // Switches are restored before setClickListener attaches listeners, so loading saved state
         // does not write back to MyApplication.
@@ -70,7 +70,7 @@ class SettingsFragment : BaseFragment() {
         binding.switchAskPin.isChecked=MyApplication.askPinStatus
     }
 
-    private fun setDarKMode() {
+    private fun setDarkMode() {
 
       binding.swThemeMode.isChecked=MyApplication.appDarkModeOn
         if (MyApplication.appDarkModeOn){
