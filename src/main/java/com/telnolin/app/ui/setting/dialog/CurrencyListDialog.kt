@@ -22,12 +22,12 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.Disposable
 
 /**
- * context1 must be a MainActivity, because initViews casts it and throws ClassCastException
+ * activityContext must be a MainActivity, because initViews casts it and throws ClassCastException
  * otherwise.
  */
-class CurrencyListDialog(  var context1: Context,
-                           var profileFragment: SettingsFragment) :
-    Dialog(context1), CompoundButton.OnCheckedChangeListener {
+class CurrencyListDialog(  var activityContext: Context,
+                           var settingsFragment: SettingsFragment) :
+    Dialog(activityContext), CompoundButton.OnCheckedChangeListener {
     val adapter: CurrencyListAdapter? = null
     lateinit var binding: DialogCurrencyListBinding
     private var mainActivity: MainActivity? = null
@@ -47,13 +47,13 @@ class CurrencyListDialog(  var context1: Context,
         setCurrencyDialog()
         setAnnualClicked()
         setClickListener()
-        settingVM.getCurrencyRate(SessionManager(context1).accessToken.toString())
-        responseActivateAccount()
+        settingVM.getCurrencyRate(SessionManager(activityContext).accessToken.toString())
+        currencyRateObserve()
 
     }
 
     private fun initViews() {
-        mainActivity = context1 as MainActivity
+        mainActivity = activityContext as MainActivity
         // The ViewModel is scoped to the activity, so this dialog shares one SettingsVM instance,
         // and its responses, with everything else using that activity.
         settingVM = ViewModelProvider(mainActivity!!).get(SettingsVM::class.java)
@@ -64,13 +64,13 @@ class CurrencyListDialog(  var context1: Context,
         binding.tvCancelBuy.setOnClickListener { dismiss() }
     }
 
-    private fun responseActivateAccount() {
+    private fun currencyRateObserve() {
         val pbObservable = settingVM.isLoadingObservable()
         val pbObserver = pbObservable.observeOn(AndroidSchedulers.mainThread())
         // The loading flag drives the progress bar. Emissions are moved to the main thread because
         // they touch views.
-        pbDisposable = pbObserver.subscribe { aBoolean ->
-            if (aBoolean) {
+        pbDisposable = pbObserver.subscribe { isLoading ->
+            if (isLoading) {
 
                 binding.pbCurrencyList.setVisibility(View.VISIBLE)
             } else {
@@ -81,9 +81,9 @@ class CurrencyListDialog(  var context1: Context,
         // The activity is the lifecycle owner here, so onStop (dismiss) removes this observer
         // and the loading subscription; otherwise updates would arrive until the activity is
         // destroyed.
-        currencyrateResponse.observe(mainActivity!!) { currencyListModel ->
-            if (currencyListModel != null) {
-                if (currencyListModel.success == 1) {
+        currencyrateResponse.observe(mainActivity!!) { currencyRateModel ->
+            if (currencyRateModel != null) {
+                if (currencyRateModel.success == 1) {
 
                    var list = ArrayList<CurrencyListModel>()
 
@@ -105,11 +105,11 @@ class CurrencyListDialog(  var context1: Context,
     /**
      * Checking the box opens the terms page, and unchecking it does nothing.
      */
-    override fun onCheckedChanged(compoundButton: CompoundButton, b: Boolean) {
-        if (b) {
+    override fun onCheckedChanged(compoundButton: CompoundButton, isChecked: Boolean) {
+        if (isChecked) {
             val browserIntent =
                 Intent(Intent.ACTION_VIEW, Uri.parse("http://terms-site.example/terms.php"))
-            context1.startActivity(browserIntent)
+            activityContext.startActivity(browserIntent)
         }
     }
 
@@ -123,7 +123,7 @@ class CurrencyListDialog(  var context1: Context,
     fun onCoinSelected(currencyListModel: CurrencyListModel ){
         MyApplication.appCurrency = currencyListModel.currencyName
         MyApplication.currencyDefaultValue = currencyListModel.price
-        profileFragment.setSelectedCurrency()
+        settingsFragment.setSelectedCurrency()
         dismiss()
     }
 

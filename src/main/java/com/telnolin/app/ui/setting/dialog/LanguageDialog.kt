@@ -16,12 +16,12 @@ import com.telnolin.app.ui.setting.view_model.SettingsVM
 import com.bumptech.glide.Glide
 
 /**
- * context1 must be a MainActivity, because initViews casts it and throws ClassCastException
+ * activityContext must be a MainActivity, because initViews casts it and throws ClassCastException
  * otherwise.
  */
-class LanguageDialog(  var context1: Context,
-                       var profileFragment: SettingsFragment) :
-    Dialog(context1) {
+class LanguageDialog(  var activityContext: Context,
+                       var settingsFragment: SettingsFragment) :
+    Dialog(activityContext) {
     val adapter: CurrencyListAdapter? = null
     lateinit var binding: DialogLaungageBinding
     private var mainActivity: MainActivity? = null
@@ -37,16 +37,16 @@ class LanguageDialog(  var context1: Context,
         setAnnualClicked()
         setClickListener()
          // Each language row shows an image loaded from a fixed address.
-         Glide.with(context1).load("https://wallet-assets.example/storage/linksImages/USD.png").into(binding.ivEnglishLang)
-        Glide.with(context1).load("https://wallet-assets.example/storage/linksImages/INR.png").into(binding.ivHindiLang)
+         Glide.with(activityContext).load("https://wallet-assets.example/storage/linksImages/USD.png").into(binding.ivEnglishLang)
+        Glide.with(activityContext).load("https://wallet-assets.example/storage/linksImages/INR.png").into(binding.ivHindiLang)
 
         // The rate result arrives through the activity-scoped SettingsVM, which other screens of
         // the same activity share.
-        settingVM.getCurrencyRate(SessionManager(context1).accessToken.toString())
+        settingVM.getCurrencyRate(SessionManager(activityContext).accessToken.toString())
                   }
 
     private fun initViews() {
-        mainActivity = context1 as MainActivity
+        mainActivity = activityContext as MainActivity
         settingVM = ViewModelProvider(mainActivity!!).get(SettingsVM::class.java)
 
     }
@@ -68,7 +68,7 @@ class LanguageDialog(  var context1: Context,
      * The language is applied before the dialog closes.
      */
     private fun onSelectLanguage(language:String){
-        profileFragment.selectLanguage(language)
+        settingsFragment.selectLanguage(language)
         dismiss()
     }
 
