@@ -159,7 +159,7 @@ class CurrencyUnitActivity : BaseActivity() {
     /**
      * Stores the chosen name and price app-wide, then refetches rates, which rebuilds the list.
      */
-    fun onCoinSelected(currencyListModel: CurrencyListModel) {
+    fun onCurrencySelected(currencyListModel: CurrencyListModel) {
         MyApplication.appCurrency = currencyListModel.currencyName
         MyApplication.currencyDefaultValue = currencyListModel.price
         settingVM!!.getCurrencyRate(SessionManager(this).accessToken.toString())

@@ -13,7 +13,7 @@ import com.telnolin.app.ui.setting.model.CurrencyListModel
 import com.bumptech.glide.Glide
 
 class CurrencyListAdapter(
-    var languageList: MutableList<CurrencyListModel>, var context: Context, var currencyUnitActivity: CurrencyUnitActivity
+    var currencyList: MutableList<CurrencyListModel>, var context: Context, var currencyUnitActivity: CurrencyUnitActivity
 ) : RecyclerView.Adapter<CurrencyListAdapter.ViewHolder>() {
 
     inner class ViewHolder(val binding: AdapterCurrencyListBinding) :
@@ -26,14 +26,14 @@ class CurrencyListAdapter(
     }
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
-        val data = languageList.get(position)
+        val data = currencyList.get(position)
         // The image address is flagUrl with the currency name and ".png" appended, so flagUrl must
         // already end where the file name starts. For example, a flagUrl ending in "/" plus "USD"
         // gives ".../USD.png".
-        var flatUrl = data.flagUrl + data.currencyName + ".png"
-        Log.e("flatUrl",flatUrl)
+        var flagUrl = data.flagUrl + data.currencyName + ".png"
+        Log.e("flatUrl",flagUrl)
 
-        Glide.with(context).load(flatUrl).into(holder.binding.ivFlagUrl)
+        Glide.with(context).load(flagUrl).into(holder.binding.ivFlagUrl)
 
         // Both branches set an image because row views are recycled. A reused row would otherwise
         // keep the previous row's check mark.
@@ -46,11 +46,11 @@ class CurrencyListAdapter(
         holder.binding.tvCurrencyName.setText(data.currencyName)
         // The listener is replaced on every bind so that each click reports this row's own item.
         holder.binding.llCurrencyLayout.setOnClickListener {
-            currencyUnitActivity.onCoinSelected(data)
+            currencyUnitActivity.onCurrencySelected(data)
         }
     }
 
     override fun getItemCount(): Int {
-        return languageList.size
+        return currencyList.size
     }
 }

@@ -120,7 +120,7 @@ class CurrencyListDialog(  var activityContext: Context,
      * The global currency and its price are set before the fragment refreshes, so
      * setSelectedCurrency reads the new values.
      */
-    fun onCoinSelected(currencyListModel: CurrencyListModel ){
+    fun onCurrencySelected(currencyListModel: CurrencyListModel ){
         MyApplication.appCurrency = currencyListModel.currencyName
         MyApplication.currencyDefaultValue = currencyListModel.price
         settingsFragment.setSelectedCurrency()
