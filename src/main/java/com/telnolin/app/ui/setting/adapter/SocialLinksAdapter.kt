@@ -11,7 +11,7 @@ import com.telnolin.app.ui.setting.model.SocialLink
 import com.bumptech.glide.Glide
 
 class SocialLinksAdapter(
-    var languageList: MutableList<SocialLink>, var context: Context
+    var socialLinks: MutableList<SocialLink>, var context: Context
 ) : RecyclerView.Adapter<SocialLinksAdapter.ViewHolder>() {
 
     inner class ViewHolder(val binding: AdapterSocialLinksBinding) : RecyclerView.ViewHolder(binding.root)
@@ -21,7 +21,7 @@ class SocialLinksAdapter(
     }
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
-        val data = languageList.get(position)
+        val data = socialLinks.get(position)
 
         holder.binding.tvLinkName.setText(data.title)
         holder.binding.llSocialLayout.setOnClickListener {
@@ -38,6 +38,6 @@ class SocialLinksAdapter(
     }
 
     override fun getItemCount(): Int {
-        return languageList.size
+        return socialLinks.size
     }
 }

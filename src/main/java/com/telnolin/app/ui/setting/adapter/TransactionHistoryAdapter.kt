@@ -11,7 +11,7 @@ import com.telnolin.app.ui.home.model.recent.Transaction
  * This is a read-only list. Each row shows a transaction's recipient and its creation time.
  */
 class TransactionHistoryAdapter(
-    var languageList: List<Transaction>, var context: Context
+    var transactions: List<Transaction>, var context: Context
 ) : RecyclerView.Adapter<TransactionHistoryAdapter.ViewHolder>() {
 
     inner class ViewHolder(val binding: AdapterRecentAddressBinding) : RecyclerView.ViewHolder(binding.root)
@@ -21,7 +21,7 @@ class TransactionHistoryAdapter(
     }
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
-        val data = languageList.get(position)
+        val data = transactions.get(position)
         // The to field is shown through its toString form.
         holder.binding.tvAddressSend.setText(data.to.toString())
         // created_at is shown exactly as received, with no date formatting.
@@ -29,6 +29,6 @@ class TransactionHistoryAdapter(
     }
 
     override fun getItemCount(): Int {
-        return languageList.size
+        return transactions.size
     }
 }
