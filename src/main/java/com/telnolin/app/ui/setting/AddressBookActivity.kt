@@ -101,8 +101,8 @@ class AddressBookActivity : BaseActivity() {
    private fun setCoinAdapterObserve() {
 
         disposables.add(homeVM!!.isLoadingObservable().observeOn(AndroidSchedulers.mainThread())
-            .subscribe { aBoolean: Boolean? ->
-                if (aBoolean!!) {
+            .subscribe { isLoading: Boolean? ->
+                if (isLoading!!) {
                     binding.pbCoinDetail.visibility = View.VISIBLE
                 } else {
                     binding.pbCoinDetail.visibility = View.GONE
@@ -122,14 +122,14 @@ class AddressBookActivity : BaseActivity() {
                             coinArray.addAll(response.tokens)
                         } else {
                             // Tokens whose ids are in the preferred list are left out
-                            val ara = ids.split(",")
-                            if (ara.isNotEmpty()) {
-                                for (ptr in response.tokens) {
+                            val preferredIds = ids.split(",")
+                            if (preferredIds.isNotEmpty()) {
+                                for (token in response.tokens) {
                                     // Matching is exact on strings. For example, with "3,7" the
                                     // tokens 3 and 7 are dropped, but with "3, 7" only 3 is
                                     // dropped because " 7" never matches.
-                                    if (!ara.contains(ptr.token_id.toString())) {
-                                        coinArray.add(ptr)
+                                    if (!preferredIds.contains(token.token_id.toString())) {
+                                        coinArray.add(token)
                                     }
 
                                 }
@@ -168,8 +168,8 @@ class AddressBookActivity : BaseActivity() {
         // Both view models drive the same pbCoinDetail. Whichever emits last decides, so one
         // finishing hides the spinner while the other may still be loading.
         disposables.add(settingVM!!.isLoadingObservable().observeOn(AndroidSchedulers.mainThread())
-            .subscribe { aBoolean: Boolean? ->
-                if (aBoolean!!) {
+            .subscribe { isLoading: Boolean? ->
+                if (isLoading!!) {
                     binding.pbCoinDetail.visibility = View.VISIBLE
                 } else {
                     binding.pbCoinDetail.visibility = View.GONE
