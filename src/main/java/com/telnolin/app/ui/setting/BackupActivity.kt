@@ -127,8 +127,7 @@ class BackupActivity : BaseActivity() {
             })
 
         // Observed with this activity as owner, so responses stop arriving once it is destroyed.
-        val personalInfoModel = settingVM!!.personalInfoResponse
-        personalInfoModel.observe(this) { personalInfoModel ->
+        settingVM!!.personalInfoResponse.observe(this) { personalInfoModel ->
             if (personalInfoModel != null) {
                 if (personalInfoModel.success == 1) {
 

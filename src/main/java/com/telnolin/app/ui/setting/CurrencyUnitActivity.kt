@@ -61,8 +61,7 @@ class CurrencyUnitActivity : BaseActivity() {
                 }
             })
 
-        val currencyRateModel = settingVM!!.currencyRateResponse
-        currencyRateModel.observe(this) { currencyRateModel ->
+        settingVM!!.currencyRateResponse.observe(this) { currencyRateModel ->
             if (currencyRateModel != null) {
                 // Only success == 1 fills the list. Any other value leaves the previous list and
                 // icon as they were.

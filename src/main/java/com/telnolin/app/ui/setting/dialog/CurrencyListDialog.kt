@@ -65,11 +65,9 @@ class CurrencyListDialog(  var activityContext: Context,
     }
 
     private fun currencyRateObserve() {
-        val pbObservable = settingVM.isLoadingObservable()
-        val pbObserver = pbObservable.observeOn(AndroidSchedulers.mainThread())
         // The loading flag drives the progress bar. Emissions are moved to the main thread because
         // they touch views.
-        pbDisposable = pbObserver.subscribe { isLoading ->
+        pbDisposable = settingVM.isLoadingObservable().observeOn(AndroidSchedulers.mainThread()).subscribe { isLoading ->
             if (isLoading) {
 
                 binding.pbCurrencyList.setVisibility(View.VISIBLE)
@@ -77,11 +75,10 @@ class CurrencyListDialog(  var activityContext: Context,
                 binding.pbCurrencyList.setVisibility(View.GONE)
             }
         }
-        val currencyrateResponse = settingVM.currencyRateResponse
         // The activity is the lifecycle owner here, so onStop (dismiss) removes this observer
         // and the loading subscription; otherwise updates would arrive until the activity is
         // destroyed.
-        currencyrateResponse.observe(mainActivity!!) { currencyRateModel ->
+        settingVM.currencyRateResponse.observe(mainActivity!!) { currencyRateModel ->
             if (currencyRateModel != null) {
                 if (currencyRateModel.success == 1) {
 
