@@ -135,10 +135,10 @@ class BackupActivity : BaseActivity() {
                     // Each response replaces the phrase: after a rotation the kept response and
                     // the repeated request's both arrive.
                     seed = ""
-                    for (getSeed in personalInfoModel.seeds) {
+                    for (seedWord in personalInfoModel.seeds) {
                         // Each word is prefixed with a space, so seeds "a", "b" appended to an
                         // empty seed give " a b".
-                        seed += " " + getSeed.seed
+                        seed += " " + seedWord.seed
                     }
                     privateKey = personalInfoModel.private_key
 
