@@ -52,8 +52,8 @@ class SettingsVM : ViewModel() {
      */
     fun stake(authToken: String, amount: String, accountId: String, month: String, tokenId: String) {
         isLoadingSubject.onNext(true)
-        val getSocialLinks = APIClient.getClient().create(ApisRetro::class.java).stakeToken(authToken, amount, accountId, month, tokenId)
-        getSocialLinks.enqueue(object : Callback<BaseResponseModel>{
+        val call = APIClient.getClient().create(ApisRetro::class.java).stakeToken(authToken, amount, accountId, month, tokenId)
+        call.enqueue(object : Callback<BaseResponseModel>{
             // Retrofit on Android calls back on the main thread, so setting value directly is
             // allowed here.
             override fun onResponse(call: Call<BaseResponseModel>, response: Response<BaseResponseModel>) {
@@ -75,8 +75,8 @@ class SettingsVM : ViewModel() {
 
     fun getStakePlans(authToken: String) {
         isLoadingSubject.onNext(true)
-        val getSocialLinks = APIClient.getClient().create(ApisRetro::class.java).stakePlans(authToken)
-        getSocialLinks.enqueue(object : Callback<StakeModel>{
+        val call = APIClient.getClient().create(ApisRetro::class.java).stakePlans(authToken)
+        call.enqueue(object : Callback<StakeModel>{
             override fun onResponse(call: Call<StakeModel>, response: Response<StakeModel>) {
                 isLoadingSubject.onNext(false)
                 responseStakePlans.value = response.body()
@@ -91,8 +91,8 @@ class SettingsVM : ViewModel() {
 
     fun getSocialLinks() {
         isLoadingSubject.onNext(true)
-        val getSocialLinks = APIClient.getClient().create(ApisRetro::class.java).getSocialLinks()
-        getSocialLinks.enqueue(object : Callback<SocialLinksModel>{
+        val call = APIClient.getClient().create(ApisRetro::class.java).getSocialLinks()
+        call.enqueue(object : Callback<SocialLinksModel>{
             override fun onResponse(call: Call<SocialLinksModel>, response: Response<SocialLinksModel>) {
                 isLoadingSubject.onNext(false)
                 socialLinksResponse.value = response.body()
@@ -107,8 +107,8 @@ class SettingsVM : ViewModel() {
 
     fun getAccounts(auth: String, accountId:String, tokenId: String) {
         isLoadingSubject.onNext(true)
-        val userAccounts = APIClient.getClient().create(ApisRetro::class.java).getUserAccounts(auth,accountId,tokenId)
-        userAccounts.enqueue(object : Callback<UserAccountModel>{
+        val call = APIClient.getClient().create(ApisRetro::class.java).getUserAccounts(auth,accountId,tokenId)
+        call.enqueue(object : Callback<UserAccountModel>{
             override fun onResponse(call: Call<UserAccountModel>, response: Response<UserAccountModel>) {
                 isLoadingSubject.onNext(false)
                 userAccountResponse.value = response.body()
@@ -123,8 +123,8 @@ class SettingsVM : ViewModel() {
 
     fun getPersonalInfo(accessToken: String) {
         isLoadingSubject.onNext(true)
-        val userAccounts = APIClient.getClient().create(ApisRetro::class.java).getPersonalInfo(accessToken)
-        userAccounts.enqueue(object : Callback<PersonalInfoModel>{
+        val call = APIClient.getClient().create(ApisRetro::class.java).getPersonalInfo(accessToken)
+        call.enqueue(object : Callback<PersonalInfoModel>{
             override fun onResponse(call: Call<PersonalInfoModel>, response: Response<PersonalInfoModel>) {
                 isLoadingSubject.onNext(false)
                 personalInfoResponse.value = response.body()
@@ -139,8 +139,8 @@ class SettingsVM : ViewModel() {
 
     fun getCurrencyRate(accessToken: String) {
         isLoadingSubject.onNext(true)
-        val userAccounts = APIClient.getClient().create(ApisRetro::class.java).getCurrencyRate(accessToken)
-        userAccounts.enqueue(object : Callback<CurrencyRateModel>{
+        val call = APIClient.getClient().create(ApisRetro::class.java).getCurrencyRate(accessToken)
+        call.enqueue(object : Callback<CurrencyRateModel>{
             override fun onResponse(call: Call<CurrencyRateModel>, response: Response<CurrencyRateModel>) {
                 isLoadingSubject.onNext(false)
                 currencyRateResponse.value = response.body()
@@ -159,8 +159,8 @@ class SettingsVM : ViewModel() {
      */
     fun addStake(accessToken: String,stakeAmount: String,accountId: String, redeemAmount: String, tokenId: String) {
         isLoadingSubject.onNext(true)
-        val userAccounts = APIClient.getClient().create(ApisRetro::class.java).addStake(accessToken,stakeAmount,accountId,redeemAmount,tokenId)
-        userAccounts.enqueue(object : Callback<StakeTokenModel>{
+        val call = APIClient.getClient().create(ApisRetro::class.java).addStake(accessToken,stakeAmount,accountId,redeemAmount,tokenId)
+        call.enqueue(object : Callback<StakeTokenModel>{
             override fun onResponse(call: Call<StakeTokenModel>, response: Response<StakeTokenModel>) {
                 isLoadingSubject.onNext(false)
                 addStakeResponse.value = response.body()
@@ -175,8 +175,8 @@ class SettingsVM : ViewModel() {
 
     fun getStakeTransactions(accessToken: String,accountId: String) {
         isLoadingSubject.onNext(true)
-        val userAccounts = APIClient.getClient().create(ApisRetro::class.java).getStakeTransactions(accessToken,accountId)
-        userAccounts.enqueue(object : Callback<StakeTransactionModel>{
+        val call = APIClient.getClient().create(ApisRetro::class.java).getStakeTransactions(accessToken,accountId)
+        call.enqueue(object : Callback<StakeTransactionModel>{
             override fun onResponse(call: Call<StakeTransactionModel>, response: Response<StakeTransactionModel>) {
                 isLoadingSubject.onNext(false)
                 stakeTransactionResponse.value = response.body()
