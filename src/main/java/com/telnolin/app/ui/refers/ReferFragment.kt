@@ -120,7 +120,7 @@ class ReferFragment : Fragment() {
         }
         // Bound to the view's lifecycle, so a new view does not add a second observer. Responses
         // without success == 1 leave the list hidden.
-        airDropVM!!.sairdropProductResponse.observe(viewLifecycleOwner){
+        airDropVM!!.airdropProductResponse.observe(viewLifecycleOwner){
             if(it!=null ){
                 if(it.success==1){
                     binding.rvAirProduct.visibility = View.VISIBLE

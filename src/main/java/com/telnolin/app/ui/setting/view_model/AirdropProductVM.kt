@@ -14,7 +14,7 @@ import retrofit2.Response
 
 class AirdropProductVM : ViewModel() {
 
-    var sairdropProductResponse  = MutableLiveData<AirdropModel>()
+    var airdropProductResponse  = MutableLiveData<AirdropModel>()
     var personalInfoResponse  = MutableLiveData<PersonalInfoModel?>()
     /**
      * Replays the most recent loading state to each new subscriber.
@@ -35,12 +35,12 @@ class AirdropProductVM : ViewModel() {
                 isLoadingSubject.onNext(false) // Hide loader
                 // Non-2xx responses have a null body, so observers receive null here just as on
                 // failure.
-                sairdropProductResponse.value = response.body()
+                airdropProductResponse.value = response.body()
             }
 
             override fun onFailure(call: Call<AirdropModel>, t: Throwable) {
                 isLoadingSubject.onNext(false) // Hide loader
-                sairdropProductResponse.postValue(null)
+                airdropProductResponse.postValue(null)
             }
         })
     }
