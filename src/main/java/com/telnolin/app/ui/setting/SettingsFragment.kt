@@ -17,6 +17,7 @@ import androidx.lifecycle.ViewModelProvider
 import com.telnolin.app.MainActivity
 import com.telnolin.app.R
 import com.telnolin.app.config.BaseFragment
+import com.telnolin.app.config.Constants
 import com.telnolin.app.config.MyApplication
 import com.telnolin.app.config.SessionManager
 import com.telnolin.app.databinding.FragmentSettingsBinding
@@ -131,7 +132,7 @@ class SettingsFragment : BaseFragment() {
             startActivity(Intent.createChooser(intent, "Chooser Title"))
         }
         binding.llBackupWallet.setOnClickListener {
-            startActivity(Intent(mainActivity!!, PinActivity::class.java).putExtra("intentFrom", "backup_wallet_screen"))
+            startActivity(Intent(mainActivity!!, PinActivity::class.java).putExtra("intentFrom", Constants.BACKUP_WALLET_SCREEN))
         }
 
         binding.llAnnouncements.setOnClickListener {
@@ -163,7 +164,7 @@ class SettingsFragment : BaseFragment() {
             tvOkDialog.setOnClickListener {
                 // The "intentFrom" extra tells PinActivity which flow to continue. Reset is
                 // reached only through this confirmation.
-                startActivity(Intent(mainActivity!!, PinActivity::class.java).putExtra("intentFrom", "reset_wallet"))
+                startActivity(Intent(mainActivity!!, PinActivity::class.java).putExtra("intentFrom", Constants.RESET_WALLET_SCREEN))
                 dialog.dismiss()
             }
             dialog.show()

@@ -8,6 +8,7 @@ import android.view.View
 import androidx.activity.OnBackPressedCallback
 import com.telnolin.app.R
 import com.telnolin.app.config.BaseActivity
+import com.telnolin.app.config.Constants
 import com.telnolin.app.databinding.ActivityPrivacyPolicyBinding
 
 /**
@@ -79,7 +80,7 @@ class PrivacyPolicyActivity : BaseActivity(), View.OnClickListener {
                     // "intentFrom" is passed as a plain string key with the value
                     // "create_wallet_screen". Any rename must be matched wherever the receiving
                     // screen reads it.
-                    startActivity(Intent(this, CreateMPinActivity::class.java).putExtra("intentFrom","create_wallet_screen"))
+                    startActivity(Intent(this, CreateMPinActivity::class.java).putExtra("intentFrom",Constants.CREATE_WALLET_SCREEN))
                     // Finished so that back from the PIN screen does not return to this consent
                     // step.
                     finish()

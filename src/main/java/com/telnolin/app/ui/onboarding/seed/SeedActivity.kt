@@ -9,6 +9,7 @@ import android.view.View
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.GridLayoutManager
 import com.telnolin.app.config.BaseActivity
+import com.telnolin.app.config.Constants
 import com.telnolin.app.databinding.ActivitySeedBinding
 import com.telnolin.app.ui.onboarding.login.LoginActivity
 import com.telnolin.app.ui.onboarding.seed.adapter.SeedAdapter
@@ -124,7 +125,7 @@ class SeedActivity : BaseActivity() {
                     // phrase.
                     seedArrayList?.clear()
                     seedArrayList?.addAll(response.seed)
-                    val seedAdapter = SeedAdapter(seedArrayList!!,this,"seed_screen")
+                    val seedAdapter = SeedAdapter(seedArrayList!!,this,Constants.SEED_SCREEN)
                     // Words are laid out three per row.
                     binding.rvSeedList.layoutManager = GridLayoutManager(this, 3)
                     binding.rvSeedList.adapter = seedAdapter

@@ -8,6 +8,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.GridLayoutManager
 import com.telnolin.app.ui.onboarding.referral.ReferralActivity
 import com.telnolin.app.config.BaseActivity
+import com.telnolin.app.config.Constants
 import com.telnolin.app.config.RecyclerItemClickListener
 import com.telnolin.app.config.SessionManager
 import com.telnolin.app.databinding.ActivitySeedConfirmBinding
@@ -152,7 +153,7 @@ class SeedConfirmActivity : BaseActivity() {
     }
 
     private fun setShuffledSeedAdapter() {
-        seedAdapter = SeedAdapter(shuffledSeedArray!!, this,"seed_confirm_screen")
+        seedAdapter = SeedAdapter(shuffledSeedArray!!, this,Constants.SEED_CONFIRM_SCREEN)
         binding.rvConfirmSeedList.layoutManager = GridLayoutManager(this, 3)
         binding.rvConfirmSeedList.adapter = seedAdapter!!
     }

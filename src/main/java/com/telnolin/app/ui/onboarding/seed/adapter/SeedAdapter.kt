@@ -8,6 +8,7 @@ import android.view.ViewGroup
 
 import androidx.recyclerview.widget.RecyclerView
 
+import com.telnolin.app.config.Constants
 import com.telnolin.app.databinding.AdapterSeedBinding
 import com.telnolin.app.ui.onboarding.seed.model.Seed
 
@@ -35,7 +36,7 @@ class SeedAdapter(
 
         // Only the exact string "seed_screen" shows the number badge; null or any other value
         // hides it and centres the text.
-        if (seedFrom == "seed_screen") {
+        if (seedFrom == Constants.SEED_SCREEN) {
             holder.binding.rlSeedNumber.visibility = View.VISIBLE
             // Numbering is 1-based from the holder's position, not from Seed.key, so the third row
             // shows "3".
