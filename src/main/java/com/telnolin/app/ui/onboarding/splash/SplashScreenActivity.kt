@@ -14,6 +14,7 @@ import androidx.appcompat.app.AppCompatDelegate
 import androidx.biometric.BiometricPrompt
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.ViewModelProvider
+import com.telnolin.app.BuildConfig
 import com.telnolin.app.MainActivity
 import com.telnolin.app.R
 import com.telnolin.app.config.BaseActivity
@@ -83,7 +84,7 @@ class SplashScreenActivity : BaseActivity() {
                 if (it.success == 1) {
                     // A server version above 14 blocks entry with the update dialog. For example,
                     // 15 shows the dialog, while 14 or lower continues to login.
-                    if (14 >= it.version) {
+                    if (BuildConfig.VERSION_CODE >= it.version) {
                         checkLogin()
                     } else {
                         val versionMessage = getString(R.string.new_version_of_app)
