@@ -127,8 +127,7 @@ class BackupActivity : BaseActivity() {
             })
 
         // Observed with this activity as owner, so responses stop arriving once it is destroyed.
-        val personalInfoModel = settingVM!!.personalInfoResponse
-        personalInfoModel.observe(this) { personalInfoModel ->
+        settingVM!!.personalInfoResponse.observe(this) { personalInfoModel ->
             if (personalInfoModel != null) {
                 if (personalInfoModel.success == 1) {
 
@@ -136,10 +135,10 @@ class BackupActivity : BaseActivity() {
                     // Each response replaces the phrase: after a rotation the kept response and
                     // the repeated request's both arrive.
                     seed = ""
-                    for (getSeed in personalInfoModel.seeds) {
+                    for (seedWord in personalInfoModel.seeds) {
                         // Each word is prefixed with a space, so seeds "a", "b" appended to an
                         // empty seed give " a b".
-                        seed += " " + getSeed.seed
+                        seed += " " + seedWord.seed
                     }
                     privateKey = personalInfoModel.private_key
 

@@ -61,8 +61,7 @@ class CurrencyUnitActivity : BaseActivity() {
                 }
             })
 
-        val currencyRateModel = settingVM!!.currencyRateResponse
-        currencyRateModel.observe(this) { currencyRateModel ->
+        settingVM!!.currencyRateResponse.observe(this) { currencyRateModel ->
             if (currencyRateModel != null) {
                 // Only success == 1 fills the list. Any other value leaves the previous list and
                 // icon as they were.
@@ -159,7 +158,7 @@ class CurrencyUnitActivity : BaseActivity() {
     /**
      * Stores the chosen name and price app-wide, then refetches rates, which rebuilds the list.
      */
-    fun onCoinSelected(currencyListModel: CurrencyListModel) {
+    fun onCurrencySelected(currencyListModel: CurrencyListModel) {
         MyApplication.appCurrency = currencyListModel.currencyName
         MyApplication.currencyDefaultValue = currencyListModel.price
         settingVM!!.getCurrencyRate(SessionManager(this).accessToken.toString())

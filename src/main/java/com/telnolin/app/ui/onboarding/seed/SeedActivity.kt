@@ -9,6 +9,7 @@ import android.view.View
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.GridLayoutManager
 import com.telnolin.app.config.BaseActivity
+import com.telnolin.app.config.Constants
 import com.telnolin.app.databinding.ActivitySeedBinding
 import com.telnolin.app.ui.onboarding.login.LoginActivity
 import com.telnolin.app.ui.onboarding.seed.adapter.SeedAdapter
@@ -39,8 +40,8 @@ class SeedActivity : BaseActivity() {
         // The request starts before the observers attach. LiveData still delivers its latest value
         // once observed, so a recreated screen (rotation) keeps the phrase already shown.
         if (seedVM!!.seedResponse.value == null) seedVM!!.seed()
-        setOnclickListener()
-        responseProjectsObserve()
+        setOnClickListener()
+        responseSeedObserve()
     }
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
@@ -68,7 +69,7 @@ class SeedActivity : BaseActivity() {
        otp = intent.getStringExtra("otp")
         walletName = intent.getStringExtra("walletName")
     }
-    private fun setOnclickListener() {
+    private fun setOnClickListener() {
         binding.llGetNewSeed.setOnClickListener {
             seedVM?.seed()
         }
@@ -76,13 +77,13 @@ class SeedActivity : BaseActivity() {
             if (seedArrayList!!.isNotEmpty()) {
                 // Each word gets a leading space, then trim drops the first one: ["a","b","c"]
                 // gives "a b c".
-                var viewToken : String = ""
+                var seedPhrase : String = ""
                 for(s in seedArrayList!!){
-                    viewToken += " ${s.value}"
+                    seedPhrase += " ${s.value}"
                 }
                 val clipboard: ClipboardManager =
                     getSystemService(CLIPBOARD_SERVICE) as ClipboardManager
-                val clip = ClipData.newPlainText("InviteCode", viewToken.trim())
+                val clip = ClipData.newPlainText("InviteCode", seedPhrase.trim())
                 clipboard.setPrimaryClip(clip);
                 showToast("Copied to Clipboard")
             }
@@ -108,7 +109,7 @@ class SeedActivity : BaseActivity() {
         seedVM = ViewModelProvider(this).get(OnBoardingVM::class.java)
     }
 
-    private fun responseProjectsObserve() {
+    private fun responseSeedObserve() {
         disposables.add(seedVM!!.isLoadingObservable().observeOn(AndroidSchedulers.mainThread()).subscribe { isLoading ->
             if (isLoading) {
                 binding.pbSeed.visibility = View.VISIBLE
@@ -124,7 +125,7 @@ class SeedActivity : BaseActivity() {
                     // phrase.
                     seedArrayList?.clear()
                     seedArrayList?.addAll(response.seed)
-                    val seedAdapter = SeedAdapter(seedArrayList!!,this,"seed_screen")
+                    val seedAdapter = SeedAdapter(seedArrayList!!,this,Constants.SEED_SCREEN)
                     // Words are laid out three per row.
                     binding.rvSeedList.layoutManager = GridLayoutManager(this, 3)
                     binding.rvSeedList.adapter = seedAdapter
