@@ -49,7 +49,7 @@ class HomeFragment : BaseFragment(), ViewPager.OnPageChangeListener {
 
     private var _binding: FragmentHomeBinding? = null
     private var fragmentAdapter: HomeBannerAdapter? = null
-    private var activityFragmentManager: FragmentManager? = null
+    private var pagerFragmentManager: FragmentManager? = null
 
     private var dotsCount = 0
     private lateinit var dots: Array<ImageView?>
@@ -407,9 +407,9 @@ class HomeFragment : BaseFragment(), ViewPager.OnPageChangeListener {
 
     private fun setBannerPager() {
 
-        activityFragmentManager = mainActivity.supportFragmentManager
+        pagerFragmentManager = mainActivity.supportFragmentManager
 
-        fragmentAdapter = HomeBannerAdapter(mainActivity, activityFragmentManager, bannerArray!!)
+        fragmentAdapter = HomeBannerAdapter(mainActivity, pagerFragmentManager, bannerArray!!)
         binding.viewpagerSubscription.adapter = fragmentAdapter
         binding.viewpagerSubscription.currentItem = 0
         binding.viewpagerSubscription.addOnPageChangeListener(this)
